@@ -1,0 +1,51 @@
+package com.drarelin.module.exercise.details
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.drarelin.R
+import com.drarelin.module.base.BaseFragment
+import com.drarelin.module.base.CommonViewModel
+import kotlinx.android.synthetic.main.fragment_train_title.*
+
+class TrainTitleFragment : BaseFragment<CommonViewModel, ViewDataBinding>() {
+    override fun getReplaceView(): View {
+        return trainTitleLayout
+    }
+
+    // Empty defaults keep init from failing when getInstance was not used.
+    private var mTitle: String = ""
+    private var mPageName: String = ""
+    private var mQuestionPageList: ArrayList<QuestionPaperListBean.QuestionTypeBean>? = null
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_train_title
+    }
+
+    // Only the two strings are shown; mQuestionPageList is not read here.
+    override fun init(savedInstanceState: Bundle?) {
+        tv_pageTitle.text = mPageName
+        tv_typeName.text = mTitle
+    }
+
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? {
+        return null
+    }
+
+    override fun refreshData() {
+
+    }
+
+    companion object {
+        fun getInstance(title: String, pageName: String, mQuestionPageList: ArrayList<QuestionPaperListBean.QuestionTypeBean>?): TrainTitleFragment {
+            val fragment = TrainTitleFragment()
+            // The values are kept in fields only; the arguments Bundle stays empty, as in
+            // TrainDetailsFragment.
+            fragment.arguments = Bundle()
+            fragment.mTitle = title
+            fragment.mPageName = pageName
+            fragment.mQuestionPageList = mQuestionPageList
+            return fragment
+        }
+    }
+}

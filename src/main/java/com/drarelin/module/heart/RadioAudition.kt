@@ -1,0 +1,20 @@
+package com.drarelin.module.heart
+
+/**
+ * Passes request, result and error lambdas to handleException; the last lambda is empty.
+ */
+suspend fun HeartViewModel.loadRadioAudition() {
+    handleException(
+        {
+            radioAuditionRequest()
+        },
+        {
+            radioAuditionResult(it)
+        },
+        {
+            DealError(it, null)
+        },
+        {
+        }
+    )
+}

@@ -1,0 +1,62 @@
+package com.drarelin.module.home.course
+
+import com.aliyun.playercore.utils.download.AliyunDownloadMediaInfo
+import com.aliyun.playercore.view.download.AlivcDownloadMediaInfo
+import com.aliyun.playercore.view.download.DownloadView
+import com.garrolix.libhulk.ext.show
+import com.drarelin.widget.dialog.TipsTitleDialogFragment
+
+/**
+ * Relays download view actions to the activity. onStop and onStart throw if the activity's
+ * downloadManager is null.
+ */
+class DownloadViewListener(
+    private val activity: VideoPlayerActivity,
+    private val downloadView: DownloadView
+) : DownloadView.OnDownloadViewListener {
+    /**
+     * 停止下载某个视频
+     */
+    override fun onStop(downloadMediaInfo: AliyunDownloadMediaInfo) {
+        activity.downloadManager!!.stopDownload(downloadMediaInfo)
+    }
+
+    /**
+     * 开始下载某个视频
+     */
+    override fun onStart(downloadMediaInfo: AliyunDownloadMediaInfo) {
+        activity.downloadManager!!.startDownload(downloadMediaInfo)
+    }
+
+    /**
+     * 删除视频
+     */
+    override fun onDeleteDownloadInfo(alivcDownloadMediaInfos: ArrayList<AlivcDownloadMediaInfo>) {
+        val dailog = TipsTitleDialogFragment("确认删除选择的视频吗？")
+        // Deletion runs only after the user confirms. An empty selection shows a hint and deletes
+        // nothing.
+        dailog.onRightClickListener = {
+            alivcDownloadMediaInfos.let { list ->
+                if (list.size > 0) {
+                    // Clears the selected rows in this view and, when it is present, in the
+                    // dialog's download view, so both lists match.
+                    downloadView.deleteDownloadInfo()
+                    if (activity.dialogDownloadView != null) {
+                        activity.dialogDownloadView?.deleteDownloadInfo()
+                    }
+                    if (activity.downloadManager != null) {
+                        for (i in list) {
+                            activity.downloadManager!!.deleteFile(i.aliyunDownloadMediaInfo)
+                        }
+                    }
+                    // Stored records are removed whether or not downloadManager was set to delete
+                    // the files. This throws if downloadDataProvider is null.
+                    activity.downloadDataProvider!!.deleteAllDownloadInfo(list)
+                } else {
+                    show("没有删除的视频选项...",activity.getHulkActivity())
+                }
+            }
+        }
+        dailog.show(activity.supportFragmentManager, TipsTitleDialogFragment::class.java.name)
+    }
+}

@@ -1,0 +1,31 @@
+package com.drarelin.module.mine.modify
+
+import androidx.lifecycle.MutableLiveData
+import com.garrolix.libhulk.em.RequestDisplay
+import com.garrolix.libhulk.mvvm.BaseViewModel
+import com.drarelin.module.api.MineService
+
+class ModifyPhoneViewModel : BaseViewModel<MineService>() {
+
+    val changePhoneResult: MutableLiveData<String> = MutableLiveData()
+
+    override fun onStart() {}
+
+    fun changePhone(
+            authCode: String,
+            newPhone: String? = null,
+            newAuthCode: String? = null
+    ) {
+        // The showDialog callback reissues the identical request with the same three arguments.
+        launchOnlyresult({
+            getApiService().changPhone(authCode, newPhone, newAuthCode)
+        }, {
+            // The activity shows this text and then closes.
+            changePhoneResult.value = it
+        }, showDialog = {
+            changePhone(authCode, newPhone, newAuthCode)
+        }, type = RequestDisplay.TOAST)
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.drarelin.module.winter
+
+import androidx.lifecycle.MutableLiveData
+import com.garrolix.libhulk.em.RequestDisplay
+import com.garrolix.libhulk.mvvm.BaseViewModel
+import com.drarelin.module.api.MineService
+import com.drarelin.module.home.recommend.BannerBean
+
+class WinterViewModel : BaseViewModel<MineService>() {
+    override fun onStart() {
+
+    }
+
+    fun getCardCount() {
+        launchOnlyresult({ apiService.getCardCount() }, { getCardCountResult.value = it }, type = RequestDisplay.NULL)
+    }
+
+    fun punchCard() {
+        launchOnlyresult({ apiService.punchCard() }, { punchCardResult.value = it }, type = RequestDisplay.TOAST)
+    }
+
+    val punchCardResult = MutableLiveData<String>()
+    val getCardCountResult = MutableLiveData<WinterBean>()
+
+    var bannerResult = MutableLiveData<List<BannerBean>>()
+
+    fun getBanner() {
+        // Every failure calls getBanner again, so the request repeats with no retry limit until
+        // one call succeeds.
+        launchOnlyresult({ apiService.banner("4") }, { bannerResult.value = it }, onError = { getBanner() })
+    }
+}
