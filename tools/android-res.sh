@@ -107,7 +107,10 @@ if [[ ! -f $out/resources.ap_ || ! -f $gen/.stamp \
   done
   [[ -d $app_assets ]] && cp -R "$app_assets/." "$out/assets/"
 
+  # com.aliyun.playercore: the player view module's code and the app's binding classes read its R,
+  # which holds the app's resources.
   aapt package -f -m --auto-add-overlay --no-version-vectors \
+    --extra-packages com.aliyun.playercore \
     -M "$manifest" \
     "${res_args[@]}" \
     -A "$out/assets" \
