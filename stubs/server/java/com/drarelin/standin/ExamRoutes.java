@@ -518,6 +518,12 @@ final class ExamRoutes implements Routes {
         return o;
     }
 
+    /** The subject filter of a list; the app's first tab asks for "全部" (all subjects). */
+    private static String subject(Call c) {
+        String s = c.q("subject");
+        return "全部".equals(s) ? null : s;
+    }
+
     /** PaperRecordBean / QuestionRecordBean pages of userId's records (of date when given, of subject when given), newest first. */
     private static Object records(Call c, String userId, String date, boolean papers) {
         List<JsonObject> out = new ArrayList<>();
@@ -525,7 +531,7 @@ final class ExamRoutes implements Routes {
         for (JsonObject rec : c.store().table("answerRecords")) {
             if (!eq(s(rec, "userId"), userId) || eq(s(rec, "kind"), "paper") != papers) continue;
             if (date != null && !s(rec, "updateTime").startsWith(date)) continue;
-            if (c.q("subject") != null && !eq(s(rec, "subject"), c.q("subject"))) continue;
+            if (subject(c) != null && !eq(s(rec, "subject"), subject(c))) continue;
             JsonObject o = new JsonObject();
             for (String f : new String[]{"id", "resBookId", "resBookName", "accuracy", "doTime", "finishStatus", "finishNum",
                     "questionAllNum", "status", "createTime", "updateTime"}) o.add(f, rec.get(f));
@@ -555,7 +561,7 @@ final class ExamRoutes implements Routes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : c.store().table(table)) {
             if (!eq(s(row, "userId"), u.userId)) continue;
-            if (c.q("subject") != null && !eq(s(row, "subject"), c.q("subject"))) continue;
+            if (subject(c) != null && !eq(s(row, "subject"), subject(c))) continue;
             if (collectType != null && !collectType.equals("0") && !eq(s(row, "collectType"), collectType)) continue;
             JsonObject q = question(c, num(row, "questionId"));
             if (q != null) out.add(0, view(c, q, null, num(row, "childId") == 0 ? null : s(row, "childId")));
