@@ -1,0 +1,217 @@
+package com.garrolix.libhulk.mvvm
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garrolix.libhulk.config.HulkConfig
+import com.garrolix.libhulk.em.RequestDisplay
+import com.garrolix.libhulk.http.exception.NetWorkException
+import com.garrolix.libhulk.http.exception.ResultException
+import com.garrolix.libhulk.http.exception.ReturnCodeException
+import com.garrolix.libhulk.http.exception.ReturnCodeNullException
+import com.garrolix.libhulk.utils.NetworkUtils
+import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.lang.reflect.ParameterizedType
+import java.net.UnknownHostException
+
+/**
+ * Base of the app's ViewModels: runs API requests and reports their state to the screen through
+ * [viewChange]. BaseListViewModel is its twin for paged lists.
+ *
+ * How a request shows depends on its RequestDisplay: REPLACE swaps the screen's content for
+ * loading, empty and error views; TOAST shows problems as toasts; NULL shows nothing except a
+ * toast for a network error.
+ */
+abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
+    private val emptyMsg = "暂无数据"
+    private val errorMsg = "网络错误"
+    private val codeNullMsg = "未设置成功状态码"
+    private val errorData = "数据解析错误"
+
+    private var apiServiceOrNull: API? = null
+
+    /**
+     * The Retrofit service for type argument 0 of the direct superclass, created from
+     * HulkConfig.retrofit on first use.
+     */
+    val apiService: API
+        get() {
+            if (apiServiceOrNull == null) {
+                @Suppress("UNCHECKED_CAST")
+                apiServiceOrNull = HulkConfig.retrofit?.create(
+                    (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<API>
+                )
+            }
+            return apiServiceOrNull ?: throw RuntimeException("Api service is null")
+        }
+
+    //界面回调事件
+    val viewChange: ViewChange by lazy { ViewChange() }
+
+    /** The retry action of the last failed REPLACE request, for the error view's button. */
+    var listener: View.OnClickListener? = null
+
+    private val networkUtils: NetworkUtils by lazy { NetworkUtils() }
+
+    /**
+     * Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared.
+     */
+    fun launchUI(block: suspend CoroutineScope.() -> Unit) =
+        viewModelScope.launch { block() }
+
+    /**
+     * Runs the request [block] on the IO dispatcher and hands its result to [success] when the
+     * business code equals HulkConfig.retSuccess (also when the result is empty or null). Any
+     * other code, or a failure, goes to [error], or when that is null to DealError with
+     * [requestDisplay] and [retry]. [complete] runs last either way.
+     * [currentDomainName] is accepted for the callers' positional use and not read.
+     */
+    fun <T> launchOnlyresult(
+        block: suspend CoroutineScope.() -> IRes<T>,
+        success: (T) -> Unit = {},
+        error: ((Throwable) -> Unit)? = null,
+        complete: (() -> Unit)? = null,
+        retry: () -> Unit = {},
+        currentDomainName: String? = null,
+        requestDisplay: RequestDisplay = RequestDisplay.NULL
+    ) {
+        if (requestDisplay == RequestDisplay.REPLACE) viewChange.showLoading.call()
+        launchUI {
+            handleException(
+                { withContext(Dispatchers.IO) { block() } },
+                { res -> executeResponse(res, requestDisplay, retry, success) },
+                {
+                    if (error != null) error(it) else DealError(it, requestDisplay, retry)
+                    it.printStackTrace()
+                },
+                { complete?.invoke() }
+            )
+        }
+    }
+
+    private fun <T> executeResponse(
+        response: IRes<T>,
+        requestDisplay: RequestDisplay,
+        retry: () -> Unit,
+        success: (T) -> Unit
+    ) {
+        if (HulkConfig.retSuccess == null) {
+            throw ReturnCodeNullException(response.hulkCode, response.hulkMsg)
+        }
+        if (response.hulkCode != HulkConfig.retSuccess) {
+            throw ReturnCodeException(response.hulkCode ?: "", response.hulkMsg)
+        }
+        val result = response.hulkResult
+        viewChange.dismissDialog.call()
+        // An empty list counts as empty because its toString is "[]".
+        if (result == null || "[]" == result.toString()) {
+            if (requestDisplay == RequestDisplay.REPLACE) {
+                listener = View.OnClickListener { retry() }
+                viewChange.showEmpty.value = emptyMsg
+            }
+        } else {
+            viewChange.restore.call()
+        }
+        // The callers' success takes T; a null result is passed on as it is.
+        @Suppress("UNCHECKED_CAST")
+        success(result as T)
+    }
+
+    /**
+     * 处理异常
+     * Runs [block] and hands its value to [success]. Anything thrown by either goes to [error];
+     * [complete] runs after both, also when error itself throws.
+     */
+    suspend fun <T> handleException(
+        block: suspend CoroutineScope.() -> T,
+        success: suspend CoroutineScope.(T) -> Unit,
+        error: suspend CoroutineScope.(Throwable) -> Unit,
+        complete: suspend CoroutineScope.() -> Unit
+    ) {
+        coroutineScope {
+            try {
+                success(block())
+            } catch (e: Throwable) {
+                error(e)
+            } finally {
+                complete()
+            }
+        }
+    }
+
+    //错误处理方法
+    /**
+     * Shows [t] the way [requestDisplay] asks. A ReturnCodeException first goes to the first
+     * HulkConfig return-code interceptor that takes its code. While offline every error counts as
+     * a network error.
+     */
+    fun DealError(t: Throwable, requestDisplay: RequestDisplay?, retry: (() -> Unit)? = null) {
+        val type = requestDisplay ?: RequestDisplay.NULL
+        val reTry: () -> Unit = { retry?.invoke() }
+        if (!networkUtils.isConnected()) {
+            onNetWorkError(type, reTry)
+            return
+        }
+        when (t) {
+            is NetWorkException, is UnknownHostException -> onNetWorkError(type, reTry)
+            is ReturnCodeException -> {
+                isIntercepted(t)
+                onError(type, t.message ?: errorMsg, reTry, errorMsg)
+            }
+            is ReturnCodeNullException -> onError(type, codeNullMsg, reTry, codeNullMsg)
+            is ResultException -> onError(type, emptyMsg, reTry, emptyMsg, empty = true)
+            is ClassCastException, is JsonSyntaxException -> onError(type, errorData, reTry, errorData, empty = true)
+            else -> onError(type, t.message ?: "未知错误", reTry, t.message ?: "未知错误", empty = true)
+        }
+    }
+
+    /**
+     * TOAST shows [toastMsg]; REPLACE shows [replaceMsg] in the empty view ([empty]) or the
+     * network-error view, with [reTry] on its button; NULL shows nothing.
+     */
+    private fun onError(type: RequestDisplay, toastMsg: String, reTry: () -> Unit, replaceMsg: String, empty: Boolean = false) {
+        when (type) {
+            RequestDisplay.TOAST -> {
+                viewChange.showToast.value = toastMsg
+                viewChange.dismissDialog.call()
+            }
+            RequestDisplay.REPLACE -> {
+                listener = View.OnClickListener { reTry() }
+                if (empty) viewChange.showEmpty.value = replaceMsg else viewChange.showNetworkError.value = replaceMsg
+            }
+            RequestDisplay.NULL -> {}
+        }
+    }
+
+    private fun onNetWorkError(type: RequestDisplay, reTry: () -> Unit) {
+        if (type == RequestDisplay.NULL) viewChange.showToast.value = errorMsg
+        else onError(type, errorMsg, reTry, errorMsg)
+    }
+
+    /**
+     * 是否被拦截: only the first interceptor that takes the code runs.
+     */
+    private fun isIntercepted(t: ReturnCodeException): Boolean {
+        HulkConfig.retCodeInterceptors.forEach { interceptor ->
+            if (interceptor.intercept(t.returnCode)) {
+                interceptor.doWork(t.returnCode, t.message)
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Called when the observed screen starts; 由子类实现
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    protected abstract fun onStart()
+}
