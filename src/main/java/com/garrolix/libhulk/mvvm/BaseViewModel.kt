@@ -68,10 +68,9 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
         viewModelScope.launch { block() }
 
     /**
-     * Runs the request [block] on the IO dispatcher and hands its result to [success] when the
-     * business code equals HulkConfig.retSuccess (also when the result is empty or null). Any
-     * other code, or a failure, goes to [error], or when that is null to DealError with
-     * [requestDisplay] and [retry]. [complete] runs last either way.
+     * Runs the request [block] on the IO dispatcher and hands its result to [success]. A business
+     * code other than HulkConfig.retSuccess, or a failure, then goes to [error], or when that is
+     * null to DealError with [requestDisplay] and [retry]. [complete] runs last either way.
      * [currentDomainName] is accepted for the callers' positional use and not read.
      */
     fun <T> launchOnlyresult(
@@ -87,7 +86,7 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
         launchUI {
             handleException(
                 { withContext(Dispatchers.IO) { block() } },
-                { res -> executeResponse(res, requestDisplay, retry, success) },
+                { res -> executeResponse(res, success) },
                 {
                     if (error != null) error(it) else DealError(it, requestDisplay, retry)
                     it.printStackTrace()
@@ -97,32 +96,33 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
         }
     }
 
-    private fun <T> executeResponse(
-        response: IRes<T>,
-        requestDisplay: RequestDisplay,
-        retry: () -> Unit,
-        success: (T) -> Unit
-    ) {
+    /**
+     * The same handling as BaseListViewModel's first page: a success code hides the dialog and
+     * restores the content, or shows the empty view for a null or empty result, and success runs
+     * either way. Any other code still hands the result to success, then throws
+     * ReturnCodeException for the error path.
+     */
+    private fun <T> executeResponse(response: IRes<T>, success: (T) -> Unit) {
         if (HulkConfig.retSuccess == null) {
             throw ReturnCodeNullException(response.hulkCode, response.hulkMsg)
         }
-        if (response.hulkCode != HulkConfig.retSuccess) {
-            throw ReturnCodeException(response.hulkCode ?: "", response.hulkMsg)
-        }
-        val result = response.hulkResult
-        viewChange.dismissDialog.call()
-        // An empty list counts as empty because its toString is "[]".
-        if (result == null || "[]" == result.toString()) {
-            if (requestDisplay == RequestDisplay.REPLACE) {
-                listener = View.OnClickListener { retry() }
-                viewChange.showEmpty.value = emptyMsg
-            }
-        } else {
-            viewChange.restore.call()
-        }
         // The callers' success takes T; a null result is passed on as it is.
         @Suppress("UNCHECKED_CAST")
-        success(result as T)
+        val result = response.hulkResult as T
+        if (response.hulkCode != HulkConfig.retSuccess) {
+            success(result)
+            throw ReturnCodeException(response.hulkCode ?: "", response.hulkMsg)
+        }
+        // An empty list counts as empty because its toString is "[]".
+        if (result == null || "[]" == result.toString()) {
+            viewChange.dismissDialog.call()
+            viewChange.showEmpty.call()
+            success(result)
+        } else {
+            success(result)
+            viewChange.dismissDialog.call()
+            viewChange.restore.call()
+        }
     }
 
     /**
@@ -163,10 +163,10 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
         when (t) {
             is NetWorkException, is UnknownHostException -> onNetWorkError(type, reTry)
             is ReturnCodeException -> {
-                isIntercepted(t)
+                intercept(t)
                 onError(type, t.message ?: errorMsg, reTry, errorMsg)
             }
-            is ReturnCodeNullException -> onError(type, codeNullMsg, reTry, codeNullMsg)
+            is ReturnCodeNullException -> onError(type, codeNullMsg, reTry, errorMsg)
             is ResultException -> onError(type, emptyMsg, reTry, emptyMsg, empty = true)
             is ClassCastException, is JsonSyntaxException -> onError(type, errorData, reTry, errorData, empty = true)
             else -> onError(type, t.message ?: "未知错误", reTry, t.message ?: "未知错误", empty = true)
@@ -197,16 +197,10 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
     }
 
     /**
-     * 是否被拦截: only the first interceptor that takes the code runs.
+     * 拦截处理: only the first interceptor that takes the code does its work.
      */
-    private fun isIntercepted(t: ReturnCodeException): Boolean {
-        HulkConfig.retCodeInterceptors.forEach { interceptor ->
-            if (interceptor.intercept(t.returnCode)) {
-                interceptor.doWork(t.returnCode, t.message)
-                return true
-            }
-        }
-        return false
+    private fun intercept(t: ReturnCodeException) {
+        HulkConfig.retCodeInterceptors.firstOrNull { it.intercept(t.returnCode) }?.doWork(t.returnCode, t.message)
     }
 
     /**
