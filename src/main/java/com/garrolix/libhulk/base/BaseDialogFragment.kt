@@ -72,7 +72,9 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
 
     abstract fun getSmartRefreshLayout(): SmartRefreshLayout?
 
-    abstract fun refreshData()
+    /** Pull-to-refresh calls this; a dialog without a refresh layout needs no override. */
+    open fun refreshData() {
+    }
 
     private fun registerViewChange() {
         val change = mViewModel.viewChange

@@ -38,7 +38,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<*>, DB : ViewDataBinding,
     lateinit var mViewModel: VM
         protected set
 
-    /** Set by the subclass in getAdapter(); a plain field so getAdapter() stays free. */
+    /** Set by the subclass in getAdapter_2(); a plain field, so no getter or setter is generated. */
     @JvmField
     var adapter: A? = null
 
@@ -62,7 +62,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<*>, DB : ViewDataBinding,
         lifecycle.addObserver(mViewModel)
         registerViewChange()
         // The adapter exists before init(), so init can set its listeners.
-        getAdapter()
+        getAdapter_2()
         getRecyclerView()?.let {
             it.layoutManager = getLayoutManager()
             it.adapter = adapter
@@ -90,8 +90,11 @@ abstract class BaseListActivity<VM : BaseListViewModel<*>, DB : ViewDataBinding,
 
     abstract fun getLayoutManager(): RecyclerView.LayoutManager?
 
-    /** Creates the list's adapter and stores it in [adapter] (or through setAdapter). */
-    abstract fun getAdapter()
+    /**
+     * Creates the list's adapter and stores it in [adapter] (or through setAdapter). Named as most
+     * of the app's list activities override it.
+     */
+    abstract fun getAdapter_2()
 
     /** Loads page [pageNo] (1 for a refresh). */
     abstract fun loadPageListData(pageNo: Int)

@@ -41,7 +41,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<*>, DB : ViewDataBinding,
     lateinit var mViewModel: VM
         protected set
 
-    /** Set by the subclass in getAdapter(); a plain field so getAdapter() stays free. */
+    /** Set by the subclass in getAdapter(); a plain field, so getAdapter() stays free. */
     @JvmField
     var adapter: A? = null
 
