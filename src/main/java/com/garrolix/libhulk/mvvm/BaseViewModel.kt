@@ -24,11 +24,12 @@ import java.net.UnknownHostException
 
 /**
  * Base of the app's ViewModels: runs API requests and reports their state to the screen through
- * [viewChange]. BaseListViewModel is its twin for paged lists.
+ * [viewChange]. BaseListViewModel is its twin for paged lists; a request here is handled as its
+ * first page.
  *
- * How a request shows depends on its RequestDisplay: REPLACE swaps the screen's content for
- * loading, empty and error views; TOAST shows problems as toasts; NULL shows nothing except a
- * toast for a network error.
+ * How a failed request shows depends on its RequestDisplay: REPLACE swaps the screen's content
+ * for an error or empty view with a retry, TOAST shows a toast, NULL shows nothing except a toast
+ * for a network error. REPLACE also shows the loading view while the request runs.
  */
 abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
     private val emptyMsg = "暂无数据"
