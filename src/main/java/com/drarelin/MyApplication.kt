@@ -81,6 +81,10 @@ class MyApplication : HulkApplication() {
          * Delegates.notNull throws on any read before onCreate assigns the value.
          */
         var context: Context by  Delegates.notNull()
+
+        /** The same context, for the callers that read it as getContext(). */
+        @JvmName("appContext")
+        fun getContext(): Context = context
         var showPractice = true
     }
 }

@@ -93,7 +93,7 @@ object UserManager {
         PrefsUtils.putBoolean("APP_ONLY_BROWSE", false)
         Constants.isFirstLogin = true
         LiveEventBus
-            .get("EventBus_Main_Change_Grade")
+            .get<String>("EventBus_Main_Change_Grade")
             .post("mine")
         // Checks run in order: phone binding, then password, then status. If none match, no page
         // opens and this activity stays open.

@@ -86,17 +86,15 @@ class MediaService : Service() {
          * 获取音乐总时长
          * @return 音乐总时长
          */
-        fun getMusicDuration(): Int? {
-            return mPlayer?.duration
-        }
+        val musicDuration: Int?
+            get() = mPlayer?.duration
 
         /**
          * 获取音乐播放到的时长
          * @return 音乐播放到的时长
          */
-        fun getPosition(): Int? {
-            return mPlayer?.currentPosition
-        }
+        val position: Int?
+            get() = mPlayer?.currentPosition
 
         /**
          * 跳转音乐

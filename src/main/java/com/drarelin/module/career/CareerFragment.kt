@@ -209,9 +209,9 @@ class CareerFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
         Log.d("career", request.toString())
 
         client.newCall(request).execute().use { response ->
-            val jsonResponse = response.body?.string()
+            val jsonResponse = response.body()?.string()
             if (!response.isSuccessful || jsonResponse == null) {
-                throw IOException("请求失败: ${response.code} - ${response.message}")
+                throw IOException("请求失败: ${response.code()} - ${response.message()}")
             }
             try {
                 Log.d("career", "Setting h5Token value")

@@ -95,7 +95,7 @@ class ExerciseFragment : BaseFragment<ExerciseViewModel, ViewDataBinding>() {
             // the 200 ms delay see the new grade.
             AccountSharedPreferences.getInstance().updateGrade(it.toString())
             // Receivers of this key get "exercise" as the value, 200 ms after selection.
-            LiveEventBus.get("EventBus_Main_Change_Grade").postDelay("exercise", 200)
+            LiveEventBus.get<String>("EventBus_Main_Change_Grade").postDelay("exercise", 200)
         }
         dialog.show(childFragmentManager, GradePickDialogFragment::class.java.name)
     }

@@ -500,7 +500,7 @@ class  HomeFragmentNew : BaseFragment<HomeViewModelNew, FragmentHomeNewBinding>(
             if (UserManager.isLogin()) {
                 mViewModel.setGrade(it.toString())
             }
-            LiveEventBus.get(
+            LiveEventBus.get<String>(
                 "EventBus_Main_Change_Grade"
             ).postDelay("homeNew", 200)
         }

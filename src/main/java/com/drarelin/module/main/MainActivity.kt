@@ -235,7 +235,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), EasyPermiss
             4 -> mMineFragment?.let {
                 // Only an already created Mine fragment gets this event, delayed by 200 ms; a
                 // newly added one receives nothing here.
-                LiveEventBus.get("EventBus_Mine_UserInfo").postDelay(null, 200)
+                LiveEventBus.get<Any>("EventBus_Mine_UserInfo").postDelay(null, 200)
                 transaction.show(it)
             } ?: run {
                 mMineFragment = MineFragment()

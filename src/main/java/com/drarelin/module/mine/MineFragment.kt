@@ -102,11 +102,11 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     }
                     // The remind state is posted on every result, so subscribers also get false
                     // when the count drops back to zero.
-                    LiveEventBus.get("EventBus_Mine_Remind").post(true)
+                    LiveEventBus.get<Boolean>("EventBus_Mine_Remind").post(true)
                 } else {
                     tv_remind_stu.visibility = View.GONE
                     tv_remind_tea.visibility = View.GONE
-                    LiveEventBus.get("EventBus_Mine_Remind").post(false)
+                    LiveEventBus.get<Boolean>("EventBus_Mine_Remind").post(false)
                 }
             }
         }

@@ -36,7 +36,7 @@ class WinterAdapter (var hulkActivity: Activity)
                 binding.tvBtn.onCommonClick {
                     // The event is posted before finish, so the router listener gets the choice
                     // even though this screen closes.
-                    LiveEventBus.get("EventBus_Main_Winter_Router").post("1")
+                    LiveEventBus.get<String>("EventBus_Main_Winter_Router").post("1")
                     (hulkActivity as WinterActivity).finish()
                 }
             }
@@ -45,7 +45,7 @@ class WinterAdapter (var hulkActivity: Activity)
                 binding.ivImg.setImageResource(R.mipmap.winter_teacher2)
                 binding.tvBtn.text = "莫慌，点我进去"
                 binding.tvBtn.onCommonClick {
-                    LiveEventBus.get("EventBus_Main_Winter_Router").post("2")
+                    LiveEventBus.get<String>("EventBus_Main_Winter_Router").post("2")
                     (hulkActivity as WinterActivity).finish()
                 }
             }
@@ -54,7 +54,7 @@ class WinterAdapter (var hulkActivity: Activity)
                 binding.ivImg.setImageResource(R.mipmap.winter_teacher3)
                 binding.tvBtn.text = "来吧小主，点我进去"
                 binding.tvBtn.onCommonClick {
-                    LiveEventBus.get("EventBus_Main_Winter_Router").post("3")
+                    LiveEventBus.get<String>("EventBus_Main_Winter_Router").post("3")
                     (hulkActivity as WinterActivity).finish()
                 }
             }
@@ -63,7 +63,7 @@ class WinterAdapter (var hulkActivity: Activity)
                 binding.ivImg.setImageResource(R.mipmap.winter_teacher4)
                 binding.tvBtn.text = "来吧小主，点我进去"
                 binding.tvBtn.onCommonClick {
-                    LiveEventBus.get("EventBus_Main_Winter_Router").post("4")
+                    LiveEventBus.get<String>("EventBus_Main_Winter_Router").post("4")
                     (hulkActivity as WinterActivity).finish()
                 }
             }
@@ -72,7 +72,7 @@ class WinterAdapter (var hulkActivity: Activity)
                 binding.ivImg.setImageResource(R.mipmap.winter_teacher5)
                 binding.tvBtn.text = "MIGA为你解惑，点我进去"
                 binding.tvBtn.onCommonClick {
-                    LiveEventBus.get("EventBus_Main_Winter_Router").post("5")
+                    LiveEventBus.get<String>("EventBus_Main_Winter_Router").post("5")
                     (hulkActivity as WinterActivity).finish()
                 }
             }

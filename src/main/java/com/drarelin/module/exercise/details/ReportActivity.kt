@@ -217,7 +217,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ViewDataBinding>(){
             finish()
         }
         mAdapter?.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // The dialog expects a scoring type that differs from mType: question reports
                 // ("1") map to "1", paper reports ("2") map to "0", and anything else maps to
                 // "-1".

@@ -436,7 +436,7 @@ class TrainDetailsActivity : BaseActivity<TrainDetailsViewModel, ViewDataBinding
         mViewModel.questionUserAnswerListResult.observe(this, Observer {
             // The report data is posted 100 ms later, after ReportActivity has been started and
             // this activity has finished.
-            LiveEventBus.get("EventBus_Exam_Report_Data").postDelay(it,100)
+            LiveEventBus.get<ExamReportBean>("EventBus_Exam_Report_Data").postDelay(it,100)
             val extras = intent.extras
             // recordId is removed so that the report screen receives the other launch extras
             // without it.
@@ -446,7 +446,7 @@ class TrainDetailsActivity : BaseActivity<TrainDetailsViewModel, ViewDataBinding
         })
 
         mViewModel.paperUserAnswerListResult.observe(this, Observer {
-            LiveEventBus.get("EventBus_Exam_Report_Data").postDelay(it,100)
+            LiveEventBus.get<ExamReportBean>("EventBus_Exam_Report_Data").postDelay(it,100)
             val extras = intent.extras
             extras?.remove("recordId")
             startAct(hulkActivity, ReportActivity::class.java, extras)

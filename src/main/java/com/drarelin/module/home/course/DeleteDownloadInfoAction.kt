@@ -8,7 +8,7 @@ import com.garrolix.libhulk.ext.show
  * deletes nothing.
  */
 class DeleteDownloadInfoAction(
-    private val listener: DownloadViewListener,
+    private val listener: LocalDownloadViewListener,
     private val alivcDownloadMediaInfos: ArrayList<AlivcDownloadMediaInfo>
 ) : Function0<Unit> {
     override fun invoke() {

@@ -7,15 +7,16 @@ import com.garrolix.libhulk.ext.show
 import com.drarelin.widget.dialog.TipsTitleDialogFragment
 
 /**
- * Relays download view actions to the activity. onStop and onStart throw if the activity's
- * downloadManager is null.
+ * Relays download view actions to the activity (VideoPlayerActivity). onStop and onStart throw if
+ * the activity's downloadManager is null. Deleting asks for confirmation first.
  */
 class DownloadViewListener(
-    private val activity: VideoPlayerActivity,
+    val activity: VideoPlayerActivity,
     private val downloadView: DownloadView
 ) : DownloadView.OnDownloadViewListener {
     /**
      * 停止下载某个视频
+     * @param downloadMediaInfo 下载的资源信息
      */
     override fun onStop(downloadMediaInfo: AliyunDownloadMediaInfo) {
         activity.downloadManager!!.stopDownload(downloadMediaInfo)
@@ -23,6 +24,7 @@ class DownloadViewListener(
 
     /**
      * 开始下载某个视频
+     * @param downloadMediaInfo 下载的资源信息
      */
     override fun onStart(downloadMediaInfo: AliyunDownloadMediaInfo) {
         activity.downloadManager!!.startDownload(downloadMediaInfo)
@@ -30,6 +32,7 @@ class DownloadViewListener(
 
     /**
      * 删除视频
+     * @param alivcDownloadMediaInfos 下载的资源信息
      */
     override fun onDeleteDownloadInfo(alivcDownloadMediaInfos: ArrayList<AlivcDownloadMediaInfo>) {
         val dailog = TipsTitleDialogFragment("确认删除选择的视频吗？")
@@ -58,5 +61,46 @@ class DownloadViewListener(
             }
         }
         dailog.show(activity.supportFragmentManager, TipsTitleDialogFragment::class.java.name)
+    }
+}
+
+/**
+ * The same download view actions for VideoPlayerLocalActivity; deleting runs DeleteDownloadInfoAction
+ * once the user confirms.
+ */
+class LocalDownloadViewListener(
+    val activity: VideoPlayerLocalActivity,
+    val downloadView: DownloadView,
+) : DownloadView.OnDownloadViewListener {
+    /**
+     * onStop and onStart throw if downloadManager is null.
+     */
+    public override fun onStop(downloadMediaInfo: AliyunDownloadMediaInfo) {
+        activity.downloadManager!!.stopDownload(downloadMediaInfo)
+    }
+
+    override fun onStart(downloadMediaInfo: AliyunDownloadMediaInfo) {
+        activity.downloadManager!!.startDownload(downloadMediaInfo)
+
+    }
+
+    /**
+     * Nothing is deleted here. The same list object is kept by the action and read only when the
+     * user confirms.
+     */
+    override fun onDeleteDownloadInfo(alivcDownloadMediaInfos: ArrayList<AlivcDownloadMediaInfo>) {
+        val dialogFragment = TipsTitleDialogFragment("确认删除选择的视频吗？")
+        dialogFragment.setOnRightClickListener(
+            DeleteDownloadInfoAction(
+                this,
+                alivcDownloadMediaInfos
+            )
+        )
+        // The class name is used as the tag, so it names every dialog of this type shown this way.
+        dialogFragment.show(
+            activity.supportFragmentManager,
+            TipsTitleDialogFragment::class.java.name
+        )
+
     }
 }

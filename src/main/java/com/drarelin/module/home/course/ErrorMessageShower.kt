@@ -6,7 +6,7 @@ import com.garrolix.libhulk.ext.show
  * Reads text when it runs, so a later onError before it runs changes what is shown. Null shows
  * nothing.
  */
-class ErrorMessageShower( private val listener: LelinkPlayerListener) : Runnable{
+class ErrorMessageShower( private val listener: LocalLelinkPlayerListener) : Runnable{
     override fun run() {
         listener.text?.let { show(it,listener.activity.hulkActivity) }
     }

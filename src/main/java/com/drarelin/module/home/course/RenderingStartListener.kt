@@ -3,7 +3,8 @@ package com.drarelin.module.home.course
 import com.aliyun.player.IPlayer
 
 /**
- * Nothing happens when rendering starts. The object only fills the listener slot.
+ * Shared stateless instance. Nothing happens when rendering starts; the object only fills the
+ * listener slot.
  */
 object RenderingStartListener : IPlayer.OnRenderingStartListener {
     override fun onRenderingStart() {

@@ -3,6 +3,9 @@ package com.drarelin.module.home.course
 import com.aliyun.playercore.widget.AliyunVodPlayerView
 import com.hpplay.sdk.source.api.LelinkSourceSDK
 
+/**
+ * Forwards local seeks to the cast receiver through the shared SDK instance.
+ */
 object SeekStartListener : AliyunVodPlayerView.OnSeekStartListener {
     override fun onSeekStart(position: Int) {
         // Converts the player's millisecond position to whole seconds for the cast session. For

@@ -21,7 +21,7 @@ class VideoListItemClickListener(
     private val activity: VideoPlayerActivity
 ) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -511,7 +511,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             }
         })
 
-        mAliyunVodPlayerView?.setOnSeekStartListener1(SeekStartListener());
+        mAliyunVodPlayerView?.setOnSeekStartListener1(SeekStartListener)
         mAliyunVodPlayerView?.setOnChangeBtnClickListener(object :
             AliyunVodPlayerView.OnChangeBtnClickListener {
             override fun onChangeBtnClick() {
@@ -566,7 +566,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
 
         })
 
-        downloadView!!.setOnDownloadViewListener(DownloadViewListener(this,
+        downloadView!!.setOnDownloadViewListener(LocalDownloadViewListener(this,
             downloadView))
         downloadView.setOnDownloadedItemClickListener(object : DownloadView.OnDownloadItemClickListener {
             override fun onDownloadedItemClick(positin: Int) {
@@ -1801,7 +1801,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
      */
     private var isScreenCast = false
     private var lelinkPlayerListener: ILelinkPlayerListener? =
-        LelinkPlayerListener(this)
+        LocalLelinkPlayerListener(this)
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

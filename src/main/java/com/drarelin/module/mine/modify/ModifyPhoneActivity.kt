@@ -157,7 +157,7 @@ class ModifyPhoneActivity : BaseActivity<ModifyPhoneViewModel, ViewDataBinding>(
     override fun onDestroy() {
         super.onDestroy()
         // Posted on every close, whether or not the number changed, 200 ms after destroy.
-        LiveEventBus.get("EventBus_Mine_UserInfo").postDelay(null, 200)
+        LiveEventBus.get<Any>("EventBus_Mine_UserInfo").postDelay(null, 200)
     }
 
 }

@@ -85,7 +85,7 @@ class NotesActivity : BaseListActivity<NotesViewModel, ViewDataBinding, NotesLis
         })
 
         adapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.ivDeleteNote) {
                     TipsTitleDialogFragment("是否删除？").let {
                         it.setOnRightClickListener {

@@ -126,7 +126,7 @@ class SystemActivity : BaseActivity<CommonViewModel, ViewDataBinding>(), EasyPer
                 TokenManager.clearToken()
                 // Posts a null payload on the user-info channel after 200 ms; this activity
                 // finishes straight after.
-                LiveEventBus.get("EventBus_Mine_UserInfo").postDelay(null, 200L)
+                LiveEventBus.get<Any>("EventBus_Mine_UserInfo").postDelay(null, 200L)
                 finish()
             })
         }

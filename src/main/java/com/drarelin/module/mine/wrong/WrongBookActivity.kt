@@ -96,7 +96,7 @@ class WrongBookActivity : BaseActivity<CommonViewModel, ActivityWrongBookBinding
             tv_edit.text = "取消"
         }
         isSelect = !isSelect
-        LiveEventBus.get("EventBus_Mine_Wrong_Edit").post(true)
+        LiveEventBus.get<Boolean>("EventBus_Mine_Wrong_Edit").post(true)
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout? {

@@ -179,7 +179,7 @@ class WrongBookFragment : BaseFragment<WrongBookViewModel,FragmentWrongBookBindi
         mViewModel.deleteExamCollectResult.observe(this, Observer {
             showToast(it)
             refreshData()
-            LiveEventBus.get("EventBus_Mine_Wrong_NoEdit").post(true)
+            LiveEventBus.get<Boolean>("EventBus_Mine_Wrong_NoEdit").post(true)
         })
     }
     private fun setRighSelect(){

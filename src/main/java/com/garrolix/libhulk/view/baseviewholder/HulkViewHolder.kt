@@ -2,10 +2,16 @@ package com.garrolix.libhulk.view.baseviewholder
 
 import android.view.View
 import androidx.annotation.IntDef
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.annotation.AnnotationRetention
 
 class HulkViewHolder(view: View) : BaseViewHolder(view) {
+
+    /** The item's data binding (BaseViewHolder.getBinding()), for callers that read helper.binding. */
+    @get:JvmName("getDataBinding")
+    val binding: ViewDataBinding?
+        get() = getBinding()
 
     /**
      * Source retention means lint checks the allowed values at call sites, but nothing checks them

@@ -1,0 +1,22 @@
+package com.drarelin.helper
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.drarelin.MyApplication
+
+/**
+ * Keeps the login token (UserBean.token) that RequestHeaderInterceptor sends as Authorization.
+ * No token gives "".
+ */
+object TokenManager {
+    private const val KEY_TOKEN = "token"
+
+    private val prefs: SharedPreferences
+        get() = MyApplication.context.getSharedPreferences("token", Context.MODE_PRIVATE)
+
+    fun getToken(): String = prefs.getString(KEY_TOKEN, null) ?: ""
+
+    fun updateToken(token: String) = prefs.edit().putString(KEY_TOKEN, token).apply()
+
+    fun clearToken() = prefs.edit().remove(KEY_TOKEN).apply()
+}
