@@ -23,8 +23,7 @@ data class AnswerBean(
     /**
      * Only the exact string "0" maps to answer_title. "1" or any other value gives answer_content.
      */
-    override fun getItemType(): Int {
-        return if (isTitle == "0") answer_title
+    override val itemType: Int
+        get() = if (isTitle == "0") answer_title
         else answer_content
-    }
 }

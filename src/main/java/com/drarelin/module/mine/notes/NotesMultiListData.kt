@@ -27,12 +27,11 @@ data class NotesMultiListData(
      * Only type "textHeader" maps to notes_type_1; any other value, null included, maps to
      * notes_type_2.
      */
-    override fun getItemType(): Int {
-        return when (type) {
+    override val itemType: Int
+        get() = when (type) {
             "textHeader" -> notes_type_1
             else -> notes_type_2
         }
-    }
 
 
 
