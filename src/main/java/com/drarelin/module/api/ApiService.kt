@@ -199,9 +199,9 @@ interface ApiService {
         @Query("name") name: String,
         @Query("phone") phone: String,
         @Query("authCode") authCode: String,
-        @Query("className") className: String,
-        @Query("isMasterTeacher") isMasterTeacher: String,
-        @Query("subject") subject: String,
+        @Query("className") className: String?,
+        @Query("isMasterTeacher") isMasterTeacher: String?,
+        @Query("subject") subject: String?,
     ): BaseRes<UserBean>
 
     @GET("/app/v3/notice/info")

@@ -14,12 +14,12 @@ class CommonViewModel : BaseViewModel<MineService>() {
     /**
      * On a network error the same request is sent again through the netError callback.
      */
-    fun loginOut() = launchOnlyresult(
+    fun loginOut(): Unit = launchOnlyresult(
         { apiService.loginOut() },
         {
             loginOutResult.value = it
-        }, reqDisplay = RequestDisplay.TOAST,
-        netError = { loginOut() }
+        }, requestDisplay = RequestDisplay.TOAST,
+        retry = { loginOut() }
     )
 
     val getAppVersionInfoResult = MutableLiveData<AppVersionBean>()
@@ -31,7 +31,7 @@ class CommonViewModel : BaseViewModel<MineService>() {
         { apiService.getAppVersionInfo() },
         {
             getAppVersionInfoResult.value = it
-        }, reqDisplay = RequestDisplay.NULL
+        }, requestDisplay = RequestDisplay.NULL
     )
 
 

@@ -280,7 +280,7 @@ class CareerViewModel : BaseViewModel<CareerService>() {
     fun setProvince(provinceCode: String) {
         launchOnlyresult({ apiService.setProvince(provinceCode) }, {
             setProvinceCode.value
-        }, errCallback = {
+        }, error = {
             viewChange.showToast.value = it.message.toString()
         }, { viewChange.complete.call() }, retry = { setProvince(provinceCode) }, requestDisplay = RequestDisplay.NULL)
     }

@@ -28,11 +28,10 @@ class HeartViewModel : BaseListViewModel<HeartService>() {
         launchOnlyresult(
                 { apiService.recommendRadio() },
                 { fmResult.value = it },
-                canRepetition = true,
-                isErrorAction = {
+                reTry = {
                     getRadioRecommend()
                 },
-                requestDisplay = RequestDisplay.TOAST
+                type = RequestDisplay.TOAST
         )
     }
 
@@ -40,7 +39,7 @@ class HeartViewModel : BaseListViewModel<HeartService>() {
         launchUI {
             // The cast checks only BaseRes at runtime, since the type argument is erased.
             handleException(
-                    { apiService.testList() },
+                    { testListRequest() },
                     { res -> testListResult.value = res as BaseRes<TestListBean> },
                     { DealError(it, null) }, {}
             )

@@ -22,7 +22,7 @@ class MainViewModel : BaseViewModel<ApiService>() {
     fun getAppVersionInfo() {
         launchOnlyresult({
             apiService.getAppVersionInfo()
-        }, { getAppVersionInfoResult.value = it }, retryCallAction = { getAppVersionInfo() },
+        }, { getAppVersionInfoResult.value = it }, retry = { getAppVersionInfo() },
             requestDisplay = RequestDisplay.NULL)
     }
 
@@ -48,7 +48,7 @@ class MainViewModel : BaseViewModel<ApiService>() {
     fun onlineHeart() {
         launchOnlyresult({
             apiService.onlineHeart()
-        }, { onlineHeartResult.value = it }, retryCallAction = { onlineHeart() })
+        }, { onlineHeartResult.value = it }, retry = { onlineHeart() })
     }
 
     /**
@@ -57,7 +57,7 @@ class MainViewModel : BaseViewModel<ApiService>() {
     fun viewLast(courseId: Int, courseChapterId: String, lastView: Float) {
         launchOnlyresult({
             apiService.viewLast(courseId, courseChapterId, lastView)
-        }, { viewLastResult.value = it }, retryCallAction = { viewLast(courseId, courseChapterId, lastView) },
+        }, { viewLastResult.value = it }, retry = { viewLast(courseId, courseChapterId, lastView) },
             requestDisplay = RequestDisplay.NULL)
     }
 
@@ -67,7 +67,7 @@ class MainViewModel : BaseViewModel<ApiService>() {
     fun isSupremeMembers() {
         launchOnlyresult({
             apiService.isSupremeMembers()
-        }, { isSupremeMembers.value = it }, retryCallAction = { isSupremeMembers() })
+        }, { isSupremeMembers.value = it }, retry = { isSupremeMembers() })
     }
 
     override fun onStart() {}

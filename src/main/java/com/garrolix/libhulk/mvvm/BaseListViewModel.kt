@@ -51,6 +51,10 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
                 ?: throw java.lang.RuntimeException("Api service is null")
         }
 
+    /** The same service, for the callers that read it as getApiService(). */
+    @JvmName("apiServiceOf")
+    fun getApiService(): API = apiService
+
     //界面回调事件
     val viewChange: ViewChange by lazy { ViewChange() }
 
@@ -79,7 +83,7 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
         reTry: () -> Unit = {},
         currentDomainName: String = "HULK_DOMAIN_NAME",
         type: RequestDisplay = RequestDisplay.NULL,
-        pageNo:Int
+        pageNo:Int = 1
     ) {
         // These fields are overwritten on every call, and the error handlers read them later, so
         // they reflect the most recent request.

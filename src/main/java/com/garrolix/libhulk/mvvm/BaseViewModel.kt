@@ -53,6 +53,10 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
             return apiServiceOrNull ?: throw RuntimeException("Api service is null")
         }
 
+    /** The same service, for the callers that read it as getApiService(). */
+    @JvmName("apiServiceOf")
+    fun getApiService(): API = apiService
+
     //界面回调事件
     val viewChange: ViewChange by lazy { ViewChange() }
 

@@ -32,10 +32,10 @@ class FmListViewModel : BaseListViewModel<HeartService>() {
             success = {
                 radioListResult.value = it
             },
-            errorCall = {
+            reTry = {
                 radioList(pageNo )
             },
-            classType = RequestDisplay.REPLACE, pageNo = pageNo
+            type = RequestDisplay.REPLACE, pageNo = pageNo
         )
 
     }

@@ -14,7 +14,7 @@ class TestCoverViewModel : BaseViewModel<HeartService>() {
         launchOnlyresult(
             { getApiService().testInfo(id) },
             { testInfoResult.value = it },
-            replayClick={
+            retry={
                 testInfo(id)
             },
             requestDisplay=RequestDisplay.REPLACE

@@ -27,8 +27,8 @@ class TestDetailsViewModel : BaseViewModel<HeartService>() {
                     // success
                     questionsListResult.value = it
                 },
-                subscribeAgain = { -> questionsList(testId) },
-                apiDisplay = RequestDisplay.TOAST)
+                retry = { -> questionsList(testId) },
+                requestDisplay = RequestDisplay.TOAST)
     }
 
     /*获取所有问题*/
@@ -38,8 +38,8 @@ class TestDetailsViewModel : BaseViewModel<HeartService>() {
                     // success
                     questionsListResult.value = it
                 },
-                subscribeAgain = { -> queryQuestionsList(testId) },
-                apiDisplay = RequestDisplay.TOAST)
+                retry = { -> queryQuestionsList(testId) },
+                requestDisplay = RequestDisplay.TOAST)
     }
 
 
@@ -52,7 +52,7 @@ class TestDetailsViewModel : BaseViewModel<HeartService>() {
                     // success
                     addRecordResult.value = it
                 },
-                subscribeAgain = { -> addRecord(testId, score) },
-                apiDisplay = RequestDisplay.TOAST)
+                retry = { -> addRecord(testId, score) },
+                requestDisplay = RequestDisplay.TOAST)
     }
 }

@@ -19,7 +19,7 @@ class CollectListViewModel : BaseListViewModel<MineService>() {
         // requestBody repeats this same call with identical page, size and subject.
         launchOnlyresult({ apiService.courseCollectionList(pageNo, pageSize, subjectId) }, {
             courseCollectionListResult.value = it
-        }, requestBody = { courseCollectionList(pageNo, pageSize, subjectId) }, rd = RequestDisplay.REPLACE, pageNo = pageNo)
+        }, reTry = { courseCollectionList(pageNo, pageSize, subjectId) }, type = RequestDisplay.REPLACE, pageNo = pageNo)
     }
 
 

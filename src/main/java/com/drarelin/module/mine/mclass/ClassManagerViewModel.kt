@@ -1,6 +1,7 @@
 package com.drarelin.module.mine.mclass
 
 import androidx.lifecycle.MutableLiveData
+import com.garrolix.libhulk.em.RequestDisplay
 import com.garrolix.libhulk.mvvm.BaseListViewModel
 import com.drarelin.module.api.ClassService
 import com.drarelin.module.base.BaseRes
@@ -24,7 +25,7 @@ class ClassManagerViewModel : BaseListViewModel<ClassService>() {
             queryClassListResult.value = it
         },reTry = {
             queryClassList()
-        },type = 1)
+        },type = RequestDisplay.TOAST)
     }
 
     /** 创建班级 */

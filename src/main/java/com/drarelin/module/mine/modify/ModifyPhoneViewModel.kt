@@ -22,9 +22,9 @@ class ModifyPhoneViewModel : BaseViewModel<MineService>() {
         }, {
             // The activity shows this text and then closes.
             changePhoneResult.value = it
-        }, showDialog = {
+        }, retry = {
             changePhone(authCode, newPhone, newAuthCode)
-        }, type = RequestDisplay.TOAST)
+        }, requestDisplay = RequestDisplay.TOAST)
 
     }
 

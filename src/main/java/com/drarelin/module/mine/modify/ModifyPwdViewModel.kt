@@ -9,8 +9,8 @@ import com.drarelin.module.api.MineService
 class ModifyPwdViewModel : BaseViewModel<MineService>() {
     val updatePasswordResult = MutableLiveData<String>()
     fun updatePassword(oldPassword: String, password: String, rePassword: String)
-    =launchOnlyresult({apiService.updatePassword(oldPassword,password,rePassword) },{ updatePasswordResult.value = it }
-            ,onRequest = {updatePassword(oldPassword, password, rePassword)}, requestDisplay = RequestDisplay.TOAST)
+    : Unit =launchOnlyresult({apiService.updatePassword(oldPassword,password,rePassword) },{ updatePasswordResult.value = it }
+            ,retry = {updatePassword(oldPassword, password, rePassword)}, requestDisplay = RequestDisplay.TOAST)
     override fun onStart() {
     }
 

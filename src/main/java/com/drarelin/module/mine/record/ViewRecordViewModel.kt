@@ -17,8 +17,8 @@ class ViewRecordViewModel : BaseListViewModel<MineService>() {
         launchOnlyresult(
             { apiService.courseRecordList(pageNo, pageSize) },
             { viewRecordResult.value = it },
-            onReq = { getViewRecordList(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.REPLACE,
+            reTry = { getViewRecordList(pageNo, pageSize) },
+            type = RequestDisplay.REPLACE,
             pageNo = pageNo
         )
     }

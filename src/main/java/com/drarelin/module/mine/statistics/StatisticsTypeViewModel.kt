@@ -19,7 +19,7 @@ class StatisticsTypeViewModel : BaseViewModel<MineService>() {
         // same arguments.
         launchOnlyresult({ apiService.classOnlineRank(classId, null, nearlyDate) }, {
             list.value = it
-        }, requestType = RequestDisplay.NULL, reloadFunc = {
+        }, requestDisplay = RequestDisplay.NULL, retry = {
             getList1(classId, nearlyDate)
         })
     }
@@ -30,7 +30,7 @@ class StatisticsTypeViewModel : BaseViewModel<MineService>() {
     fun getList2(classId: Int, nearlyDate: String? = null) {
         launchOnlyresult({ apiService.classLearnRank(classId, null, nearlyDate) }, {
             list.value = it
-        }, requestType = RequestDisplay.NULL, reloadFunc = {
+        }, requestDisplay = RequestDisplay.NULL, retry = {
             getList2(classId, nearlyDate)
         })
     }
@@ -41,7 +41,7 @@ class StatisticsTypeViewModel : BaseViewModel<MineService>() {
     fun getList3(classId: Int? = null, nearlyDate: String? = null) {
         launchOnlyresult({ apiService.exerciseRankList(null, nearlyDate) }, {
             list.value = it
-        }, requestType = RequestDisplay.NULL, reloadFunc = {
+        }, requestDisplay = RequestDisplay.NULL, retry = {
             getList3(null, nearlyDate)
         })
     }

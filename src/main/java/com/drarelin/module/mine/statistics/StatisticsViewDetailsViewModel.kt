@@ -17,7 +17,7 @@ class StatisticsViewDetailsViewModel : BaseViewModel<MineService>() {
         // The service takes userId before date, the reverse of this method's parameter order.
         launchOnlyresult({ apiService.studentCourseRecord(userId, date) }, {
             studentCourseRecordResult.value = it
-        }, reLoad = { studentCourseRecord(date, userId) }, showDialog = RequestDisplay.REPLACE)
+        }, retry = { studentCourseRecord(date, userId) }, requestDisplay = RequestDisplay.REPLACE)
     }
 
     override fun onStart() {

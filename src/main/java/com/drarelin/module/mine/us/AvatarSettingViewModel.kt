@@ -33,7 +33,7 @@ class AvatarSettingViewModel : BaseViewModel<MineService>() {
                 userInfoResult.value = it
             },
             requestDisplay = RequestDisplay.TOAST,
-            retryAction = {updateUserInfo(headIndex)}
+            retry = {updateUserInfo(headIndex)}
         )
     }
 

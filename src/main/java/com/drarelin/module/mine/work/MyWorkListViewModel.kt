@@ -27,7 +27,7 @@ class MyWorkListViewModel : BaseViewModel<WorkService>() {
             retry = {
                 queryStudentTaskList(pageNo, pageSize,subject)
             },
-            requestType = RequestDisplay.REPLACE
+            requestDisplay = RequestDisplay.REPLACE
         )
     }
 
@@ -38,7 +38,7 @@ class MyWorkListViewModel : BaseViewModel<WorkService>() {
             {
                 getRedMessageResult.value = it
             },
-            requestType = RequestDisplay.NULL
+            requestDisplay = RequestDisplay.NULL
         )
 
     }

@@ -14,7 +14,7 @@ class MyWorkViewModel : BaseViewModel<WorkService>() {
         // repeats the call.
         launchOnlyresult({ apiService.updateMyName(name) }, {
             updateMyNameResult.value = it
-        }, requestDisplay = RequestDisplay.TOAST, errorCallback = {
+        }, requestDisplay = RequestDisplay.TOAST, retry = {
             updateMyName(name)
         })
     }
@@ -23,7 +23,7 @@ class MyWorkViewModel : BaseViewModel<WorkService>() {
         // Failure handling mirrors updateMyName: the same classId is requested again.
         launchOnlyresult({ apiService.introduceClass(classId) }, {
             introduceClassResult.value = it
-        }, requestDisplay = RequestDisplay.TOAST, errorCallback = {
+        }, requestDisplay = RequestDisplay.TOAST, retry = {
             introduceClass(classId)
         })
     }

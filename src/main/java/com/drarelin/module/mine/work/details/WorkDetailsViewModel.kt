@@ -24,7 +24,7 @@ class WorkDetailsViewModel:BaseViewModel<ClassService>() {
         launchOnlyresult(
             { apiService.queryTeacherTaskInfo(id)},
             { queryTeacherTaskInfoResult.value = it },
-            reTry = { queryTeacherTaskInfo(id) },
+            retry = { queryTeacherTaskInfo(id) },
             requestDisplay = RequestDisplay.REPLACE
         )
     }
@@ -33,7 +33,7 @@ class WorkDetailsViewModel:BaseViewModel<ClassService>() {
         launchOnlyresult(
             { apiService.queryNumbers(teacherTaskId)},
             { queryNumbersResult.value = it },
-            reTry = { queryNumbers(teacherTaskId) },
+            retry = { queryNumbers(teacherTaskId) },
             requestDisplay = RequestDisplay.TOAST
         )
     }
@@ -44,7 +44,7 @@ class WorkDetailsViewModel:BaseViewModel<ClassService>() {
         launchOnlyresult(
             { apiService.queryCorrectTaskList(pageNo,pageSize,teacherTaskId,correctStatus)},
             { queryCorrectTaskListResult.value = it },
-            reTry = { queryCorrectTaskList(pageNo,pageSize,teacherTaskId,correctStatus) },
+            retry = { queryCorrectTaskList(pageNo,pageSize,teacherTaskId,correctStatus) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -65,7 +65,7 @@ class WorkDetailsViewModel:BaseViewModel<ClassService>() {
         launchOnlyresult(
             { apiService.insertCorrect(studentTaskId,score,content)},
             { insertCorrectResult.value = it },
-            reTry = { insertCorrect(studentTaskId,score,content) },
+            retry = { insertCorrect(studentTaskId,score,content) },
             requestDisplay = RequestDisplay.TOAST
         )
     }
@@ -74,7 +74,7 @@ class WorkDetailsViewModel:BaseViewModel<ClassService>() {
         launchOnlyresult(
             { apiService.deleteTeacherTask(id)},
             { deleteTeacherTaskResult.value = it },
-            reTry = { deleteTeacherTask(id) },
+            retry = { deleteTeacherTask(id) },
             requestDisplay = RequestDisplay.TOAST
         )
     }
@@ -88,7 +88,7 @@ class WorkDetailsViewModel:BaseViewModel<ClassService>() {
                 viewChange.showToast.value = it
                 remindStudentResult.value = it
             },
-            reTry = { remindStudent(teacherTaskId, classId) },
+            retry = { remindStudent(teacherTaskId, classId) },
             requestDisplay = RequestDisplay.TOAST
         )
     }

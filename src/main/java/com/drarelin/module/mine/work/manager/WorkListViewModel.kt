@@ -27,7 +27,7 @@ class WorkListViewModel: BaseViewModel<ClassService>() {
             retry = {
                 queryTeacherTaskList(pageNo, pageSize, classId)
             },
-            type = RequestDisplay.REPLACE
+            requestDisplay = RequestDisplay.REPLACE
         )
 
     }

@@ -24,10 +24,10 @@ class ChooseBookletViewModel : BaseListViewModel<WorkService>() {
             {
                 queryExamDepotBookNodeBySubjectListResult.value = it
             },
-            onRequest = {
+            reTry = {
                 queryExamDepotBookNodeBySubjectList(grade, subject)
             },
-            mRequestDisplay = RequestDisplay.TOAST
+            type = RequestDisplay.TOAST
         )
     }
 

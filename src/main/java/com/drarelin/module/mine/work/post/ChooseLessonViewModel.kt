@@ -26,10 +26,10 @@ class ChooseLessonViewModel : BaseListViewModel<ExamService>() {
                 bookNodeLowListResult.value = it
 
             },
-            refresh = {
+            reTry = {
                 bookNodeLowList(nodeCode)
             },
-            requestDisplay = RequestDisplay.TOAST
+            type = RequestDisplay.TOAST
         )
     }
 }

@@ -28,7 +28,7 @@ class ChooseTopicViewModel : BaseListViewModel<WorkService>() {
                 // Each success replaces the previous list.
                 questionSelectListResult.value = it
             },
-            retryBlock = {
+            reTry = {
                 questionSelectList(nodeCode)
             },
             type = RequestDisplay.TOAST

@@ -81,7 +81,7 @@ class PostWorkViewModel : BaseViewModel<ClassService>() {
                 // result.
                 insertTeacherTaskResult.value = it
             },
-            retryBlock = {
+            retry = {
                 insertTeacherTask(
                     type,
                     subject,
@@ -95,7 +95,7 @@ class PostWorkViewModel : BaseViewModel<ClassService>() {
                     lastSubmitTime
                 )
             },
-            type = RequestDisplay.TOAST
+            requestDisplay = RequestDisplay.TOAST
         )
     }
 
@@ -133,7 +133,7 @@ class PostWorkViewModel : BaseViewModel<ClassService>() {
                 uploadImgResult.value = it
 
             },
-            type = RequestDisplay.TOAST)
+            requestDisplay = RequestDisplay.TOAST)
     }
 
     override fun onStart() {
@@ -151,10 +151,10 @@ class PostWorkViewModel : BaseViewModel<ClassService>() {
             {
                 againQuestionListResult.value = it
             },
-            retryBlock = {
+            retry = {
                 againQuestionList(questionIds)
             },
-            type = RequestDisplay.TOAST
+            requestDisplay = RequestDisplay.TOAST
         )
     }
 }
