@@ -144,6 +144,9 @@ fun startAct(activity: Context, clz: Class<*>,bundle: Bundle? =null) {
     activity.startActivity(intent)
 }
 
+fun Context.startAct(clz: Class<*>, bundle: Bundle? = null) =
+    if (this is Activity) startAct(this, clz, bundle) else startAct(this as Context, clz, bundle)
+
 /**
  * 复制文本
  */

@@ -74,6 +74,11 @@ fun String.show(mContext: Context) {
     toast.show()
 }
 
+@JvmName("showMessage")
+fun show(msg: String?, mContext: Context?) {
+    if (msg != null && mContext != null) msg.show(mContext)
+}
+
 /**
  * 为Image View添加图片地址使用
  */
@@ -102,6 +107,11 @@ fun String.showCenter(mContext: Context) {
     toast.setGravity(Gravity.CENTER, 0, 0)
     toast.show()
 
+}
+
+@JvmName("showCenterMessage")
+fun showCenter(msg: String?, mContext: Context?) {
+    if (msg != null && mContext != null) msg.showCenter(mContext)
 }
 
 /**
