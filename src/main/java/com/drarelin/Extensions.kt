@@ -134,6 +134,11 @@ fun startAct(activity: Activity, clz: Class<*>,bundle: Bundle? = null) {
     activity.startActivity(intent)
 }
 
+/** The same, called on the activity: activity.startAct(clz, bundle). */
+fun Activity.startAct(clz: Class<*>, bundle: Bundle? = null) {
+    startAct(this, clz, bundle)
+}
+
 fun startAct(activity: Context, clz: Class<*>,bundle: Bundle? =null) {
     val intent = Intent(activity, clz)
     if (bundle != null)

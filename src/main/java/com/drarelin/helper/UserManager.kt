@@ -40,6 +40,13 @@ object UserManager {
         get() = AccountSharedPreferences.getInstance().provinceCode
     val province: String?
         get() = AccountSharedPreferences.getInstance().province
+
+    /** The same values, for the callers that read them as getProvinceCode() / getProvince(). */
+    @JvmName("provinceCodeOf")
+    fun getProvinceCode(): String? = provinceCode
+    @JvmName("provinceOf")
+    fun getProvince(): String? = province
+
     val grade: String
         get() {
             // Grade is stored as a string code. Codes 4, 5, unknown values or null give an empty

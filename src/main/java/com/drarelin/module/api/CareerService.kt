@@ -56,7 +56,7 @@ interface CareerService {
     //获取所有省份
     @GET("/app/v3/career/query/areaName/list")
     suspend fun getSchoolProvinceList1(
-        @Query("admissionYear") admissionYear: String
+        @Query("admissionYear") admissionYear: String?
     ): BaseRes<List<SchoolProvince>>
 
     //获取所有省份
@@ -67,7 +67,7 @@ interface CareerService {
     //获取所有学校
     @GET("/app/v3/career/query/collegeName/list")
     suspend fun getSchoolList1(
-        @Query("admissionYear") admissionYear: String,
+        @Query("admissionYear") admissionYear: String?,
         @Query("areaName") areaName: String
     ): BaseRes<List<School>>
 
@@ -78,12 +78,12 @@ interface CareerService {
     //获取专业列表
     @GET("/app/v3/career/query/professional/info")
     suspend fun getSchool(
-        @Query("collegeName") collegeName: String,
-        @Query("admissionBranch") admissionBranch: String,
-        @Query("preferredSubject") preferredSubject: String,
-        @Query("chooseSubject") chooseSubject: String,
-        @Query("professionalFilingRank") professionalFilingRank: String,
-        @Query("admissionPossibility") admissionPossibility: String
+        @Query("collegeName") collegeName: String?,
+        @Query("admissionBranch") admissionBranch: String?,
+        @Query("preferredSubject") preferredSubject: String?,
+        @Query("chooseSubject") chooseSubject: String?,
+        @Query("professionalFilingRank") professionalFilingRank: String?,
+        @Query("admissionPossibility") admissionPossibility: String?
     ): BaseRes<List<VolunteerBean>>
 
     //根据收藏的选科组合获取最新一年的数据
@@ -178,15 +178,15 @@ interface CareerService {
     //查询历史录取情况
     @GET("/app/v3/career/query/professional/by/collegeName")
     suspend fun getHistoryAdmissionDetails(
-        @Query("collegeName") collegeName: String,
-        @Query("admissionYear") admissionYear: String,
-        @Query("admissionBranch") admissionBranch: String,
-        @Query("admissionBatch") admissionBatch: String,
-        @Query("filingRank") filingRank: String,
-        @Query("intervalFilingRank") intervalFilingRank: String,
-        @Query("professionalFilingRank") professionalFilingRank: String,
-        @Query("intervalProfessionalFilingRank") intervalProfessionalFilingRank: String,
-        @Query("professional") professional: String,
+        @Query("collegeName") collegeName: String?,
+        @Query("admissionYear") admissionYear: String?,
+        @Query("admissionBranch") admissionBranch: String?,
+        @Query("admissionBatch") admissionBatch: String?,
+        @Query("filingRank") filingRank: String?,
+        @Query("intervalFilingRank") intervalFilingRank: String?,
+        @Query("professionalFilingRank") professionalFilingRank: String?,
+        @Query("intervalProfessionalFilingRank") intervalProfessionalFilingRank: String?,
+        @Query("professional") professional: String?,
         @Query("pageNo") pageNo: String,
         @Query("pageSize") pageSize: String,
         @Query("averageRank") averageRank: String? = null,
@@ -218,16 +218,16 @@ interface CareerService {
     //根据位次获取录取列表
     @GET("/app/v3/career/query/adminsion/by/filingRank")
     suspend fun getHistoryAdmissionList(
-        @Query("admissionYear") admissionYear: String,
-        @Query("admissionBranch") admissionBranch: String,
-        @Query("chooseSubject") chooseSubject: String,
-        @Query("admissionBatch") admissionBatch: String,
-        @Query("filingRank") filingRank: String,
-        @Query("intervalFilingRank") intervalFilingRank: String,
-        @Query("professionalFilingRank") professionalFilingRank: String,
-        @Query("intervalProfessionalFilingRank") intervalProfessionalFilingRank: String,
-        @Query("collegeName") collegeName: String,
-        @Query("professional") professional: String,
+        @Query("admissionYear") admissionYear: String?,
+        @Query("admissionBranch") admissionBranch: String?,
+        @Query("chooseSubject") chooseSubject: String?,
+        @Query("admissionBatch") admissionBatch: String?,
+        @Query("filingRank") filingRank: String?,
+        @Query("intervalFilingRank") intervalFilingRank: String?,
+        @Query("professionalFilingRank") professionalFilingRank: String?,
+        @Query("intervalProfessionalFilingRank") intervalProfessionalFilingRank: String?,
+        @Query("collegeName") collegeName: String?,
+        @Query("professional") professional: String?,
         @Query("pageNo") pageNo: String,
         @Query("pageSize") pageSize: String,
     ): BaseRes<HistoryAdmissionBean>
@@ -276,14 +276,14 @@ interface CareerService {
 
     //获取一分一段表对应的位次
     @GET("/app/v3/career/get/rank/by/score")
-    suspend fun getScore(@Query("type") type:String,@Query("admissionBranch") admissionBranch: String, @Query("score") score: String): BaseRes<String>
+    suspend fun getScore(@Query("type") type:String,@Query("admissionBranch") admissionBranch: String?, @Query("score") score: String): BaseRes<String>
 
     //模拟填报列表
     @GET("/app/v3/career/query/simulation/admission/list")
     suspend fun getVolunteerList(
-        @Query("admissionBranch") admissionBranch: String,
-        @Query("preferredSubject") preferredSubject: String,
-        @Query("chooseSubject") chooseSubject: String,
+        @Query("admissionBranch") admissionBranch: String?,
+        @Query("preferredSubject") preferredSubject: String?,
+        @Query("chooseSubject") chooseSubject: String?,
         @Query("score") score: String,
         @Query("professionalFilingRank") professionalFilingRank: String,
         @Query("collegeName") collegeName: String,
@@ -304,7 +304,7 @@ interface CareerService {
      */
     @POST("/app/v3/career/set/simulate/volunteer")
     suspend fun postWriteVolunteer(
-        @Query("admissionBranch") admissionBranch: String,
+        @Query("admissionBranch") admissionBranch: String?,
         @Query("preferredSubject") preferredSubject: String,
         @Query("chooseSubject") chooseSubject: String,
         @Query("score") score: String,

@@ -310,7 +310,7 @@ class CareerViewModel : BaseViewModel<CareerService>() {
         // the whole BaseRes, so the observer must check the response itself rather than receive
         // unwrapped data.
         launchUI {
-            userInfoResult.value = apiService.getUserInfo()
+            userInfoResult.value = apiService.queryUserInfo()
         }
     }
 
