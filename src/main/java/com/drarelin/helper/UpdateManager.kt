@@ -27,6 +27,10 @@ class UpdateManager {
                 }
                 return updateManager
             }
+
+        /** The same instance, for the callers that read it as getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): UpdateManager? = instance
     }
 
 

@@ -8,6 +8,10 @@ class MyMusicUtil private constructor() {
 
     companion object {
         val instance: MyMusicUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { MyMusicUtil() }
+
+        /** The same instance, for the callers that read it as getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): MyMusicUtil = instance
     }
 
 

@@ -74,6 +74,12 @@ fun String.show(mContext: Context) {
     toast.show()
 }
 
+/** The same toast, for the callers that write show(text, context). */
+@JvmName("showText")
+fun show(msg: String?, mContext: Context) {
+    msg?.show(mContext)
+}
+
 /**
  * 为Image View添加图片地址使用
  */
