@@ -52,9 +52,9 @@ class EvaluationActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
 
         // Runs on every emission, so both click handlers are re-bound each time and always read
         // the latest item's code and report.
-        mViewModel.getEvaluation().observe(this, Observer {
+        mViewModel.evaluation.observe(this, Observer {
             it.img?.apply {
-                loadUrl(findViewById<ImageView>(R.id.iv_img), this)
+                findViewById<ImageView>(R.id.iv_img).loadUrl(this)
             }
             findViewById<TextView>(R.id.tv_evaluation_title).text = it.title
             findViewById<TextView>(R.id.tv_evaluation_introduce).text = it.introduce

@@ -79,7 +79,7 @@ class EvaluationExamActivity : BaseActivity<CareerViewModel, ViewDataBinding>() 
             if (bean.type == 0) {
                 holder.recyclerView.visibility = View.GONE
                 holder.textViewBtn.visibility = View.VISIBLE
-                content = bean.stem
+                content = bean.stem ?: ""
             }
             if (bean.stem.isNullOrEmpty()) {
                 holder.textView.text = content
@@ -269,11 +269,11 @@ class EvaluationExamActivity : BaseActivity<CareerViewModel, ViewDataBinding>() 
                     TipsTitleDialogFragment("是否提交测评？", "重新测评", "确定提交").apply {
                         // Restart reuses the change listener with page 0, so the counter is
                         // recomputed for the first page. The pager then jumps back to that page.
-                        onLeftClickListener={
+                        setOnLeftClickListener {
                             evaluationExamAdapter.onClickChangeListener?.onClick(v,0,bean)
                             findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(0, true)
                         }
-                        onRightClickListener={
+                        setOnRightClickListener {
                             val submitEvaluation = SubmitEvaluation().apply {
                                 // The submission carries the same "id" and "code" extras that
                                 // opened this screen. They are forwarded again to the report
@@ -295,8 +295,8 @@ class EvaluationExamActivity : BaseActivity<CareerViewModel, ViewDataBinding>() 
                                 }
                             }
                             submitEvaluation.optionList =arrayList
-                            mViewModel.submitEvaluation(submitEvaluation)
-                            mViewModel.submitEvaluation.observe(this@EvaluationExamActivity) {evaluateReport ->
+                            this@EvaluationExamActivity.mViewModel.submitEvaluation(submitEvaluation)
+                            this@EvaluationExamActivity.mViewModel.submitEvaluation.observe(this@EvaluationExamActivity) {evaluateReport ->
 
                                 val bundle = Bundle().apply {
                                     this.putString("id", this@EvaluationExamActivity.intent?.extras?.getString("id"))

@@ -26,8 +26,7 @@ class GuideDescribeActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
      * This view is returned to BaseActivity as replaceView; the base class's use of it is not
      * shown here.
      */
-    override val replaceView: View
-        get() = findViewById(R.id.contentLayout)
+    override fun getReplaceView(): View = findViewById(R.id.contentLayout)
 
     override fun init(savedInstanceState: Bundle?) {
         ActionBarUtils.setSupportActionBarWithBack(this.findViewById(R.id.toolbar), R.mipmap.ic_back, View.OnClickListener { onBackPressed() })
@@ -136,7 +135,7 @@ class GuideDescribeActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
             // The chosen name is mapped back to its code. The return exits onClick at the first
             // matching province.
             SelectDialogShengFen.start(supportFragmentManager, list, object : SelectDialogShengFen.OnClickListener {
-                override fun onClick(v: String) {
+                override fun onClick(v: String?) {
                     it.forEach { whichProvince ->
                         if (whichProvince.provinceName == v) {
                             mViewModel.setProvince(whichProvince.provinceCode.toString())
@@ -193,9 +192,8 @@ class GuideDescribeActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
     override fun refreshData() {
     }
 
-    override val layoutId: Int = R.layout.activity_guide_describe
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = null
+    override fun getLayoutId(): Int = R.layout.activity_guide_describe
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = null
 
     companion object {
         fun startActivity(context: Context) {

@@ -21,8 +21,7 @@ import com.drarelin.utils.ActionBarUtils
  * 历年录取数据
  */
 class HistoryAdmissionActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
-    override val replaceView: View
-        get() = findViewById(R.id.contentLayout)
+    override fun getReplaceView(): View = findViewById(R.id.contentLayout)
 
     override fun init(savedInstanceState: Bundle?) {
         ActionBarUtils.setSupportActionBarWithBack(this.findViewById(R.id.toolbar), R.mipmap.ic_back, View.OnClickListener { onBackPressed() })
@@ -79,9 +78,8 @@ class HistoryAdmissionActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
     override fun refreshData() {
     }
 
-    override val layoutId: Int = R.layout.activity_history_admission
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = null
+    override fun getLayoutId(): Int = R.layout.activity_history_admission
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = null
 
     companion object {
         fun startActivity(context: Context) {

@@ -16,7 +16,7 @@ class HistoryAdmissionAdapter() : RecyclerView.Adapter<HistoryAdmissionAdapter.H
      * Assigning a new list does not refresh the rows by itself; a notify call on this adapter has
      * to follow.
      */
-    var list: List<HistoryAdmissionBean.Bean> = mutableListOf()
+    var list: MutableList<HistoryAdmissionBean.Bean> = mutableListOf()
 
     interface OnClickListener {
         fun onClick(bean: HistoryAdmissionBean.Bean)

@@ -161,7 +161,7 @@ class HistoryAdmissionResultActivity :
             LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
 
-        adapter.setOnClickListener(object : HistoryAdmissionAdapter.OnClickListener {
+        adapter.onClickListener = (object : HistoryAdmissionAdapter.OnClickListener {
             override fun onClick(bean: HistoryAdmissionBean.Bean) {
                 // Only the text before the first "/" of the branch is passed on, e.g. "物理/化学"
                 // gives "物理"; text without "/" passes whole. The current check and type are
@@ -250,7 +250,7 @@ class HistoryAdmissionResultActivity :
                 // a tap re-requests it and shows a toast instead of an empty picker.
                 if (year.isEmpty()) {
                     showToast("没有获取年份，稍后再试！")
-                    getMViewModel().getYearList_2()
+                    mViewModel.getYearList_2()
                     return
                 }
                 val list: MutableList<String> = mutableListOf()
@@ -265,7 +265,7 @@ class HistoryAdmissionResultActivity :
                         // year. textView_3 keeps its previous batch text.
                         page = 1
                         getList()
-                        getMViewModel().getBatchList(list[options1])
+                        mViewModel.getBatchList(list[options1])
                     })
                     .build<String>()
                 pvOptions.setTitleText("选择年份")
@@ -278,7 +278,7 @@ class HistoryAdmissionResultActivity :
             override fun onClick(v: View) {
                 var list = listOf("历史", "物理")
                 // Shandong users get the single option "综合", which getList sends without mapping.
-                if (UserManager.isShanDong()) list = listOf("综合")
+                if (UserManager.isShanDong) list = listOf("综合")
                 val pvOptions = OptionsPickerBuilder(
                     this@HistoryAdmissionResultActivity,
                     OnOptionsSelectListener { options1, _, _, _ ->
@@ -305,7 +305,7 @@ class HistoryAdmissionResultActivity :
                 // the shown year and the tap ends.
                 if (batch.isEmpty()) {
                     showToast("没有获取批次，稍后再试！")
-                    getMViewModel().getBatchList(
+                    mViewModel.getBatchList(
                         findViewById<TextView>(R.id.textView_1).text.toString()
                     )
                     return
@@ -424,7 +424,7 @@ class HistoryAdmissionResultActivity :
             }
         })
 
-        getMViewModel().getHistoryAdmissionBean()
+        mViewModel.historyAdmissionBean
             .observe(this, object : androidx.lifecycle.Observer<HistoryAdmissionBean> {
                 override fun onChanged(bean: HistoryAdmissionBean) {
                     // Shows the server's total rather than the loaded count, e.g. "历年录取数据（128）"
@@ -441,7 +441,7 @@ class HistoryAdmissionResultActivity :
                     // page 1 this clear comes after the empty-records check above, so only an
                     // empty later page leaves load-more switched off.
                     if (page == 1) {
-                        adapter.setList(bean.records)
+                        adapter.list = bean.records.toMutableList()
                         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setNoMoreData(
                             false
                         )
@@ -456,30 +456,30 @@ class HistoryAdmissionResultActivity :
 
         // getYearList_2 starts the fetch; the result arrives through the LiveData from getYearList
         // observed next.
-        getMViewModel().getYearList_2()
-        getMViewModel().getYearList()
-            .observe(this, object : Observer<MutableList<YearBean>> {
-                override fun onChanged(bean: MutableList<YearBean>) {
-                    year = bean
+        mViewModel.getYearList_2()
+        mViewModel.yearList
+            .observe(this, object : Observer<List<YearBean>> {
+                override fun onChanged(bean: List<YearBean>) {
+                    year = bean.toMutableList()
                 }
             })
-        getMViewModel().getBatchList()
-            .observe(this, object : Observer<MutableList<BatchBean>> {
-                override fun onChanged(bean: MutableList<BatchBean>) {
-                    batch = bean
+        mViewModel.batchList
+            .observe(this, object : Observer<List<BatchBean>> {
+                override fun onChanged(bean: List<BatchBean>) {
+                    batch = bean.toMutableList()
                 }
             })
 
         // Fetches the batches for the year taken from the intent, so the batch picker is ready
         // before the first tap.
-        getMViewModel().getBatchList(
+        mViewModel.getBatchList(
             findViewById<TextView>(R.id.textView_1).text.toString()
         )
         page = 1
         getList()
         // Stops both spinners whenever the view model reports completion, even if no new
         // HistoryAdmissionBean is posted.
-        getMViewModel().getViewChange().getComplete().observe(this, object : Observer<Void?> {
+        mViewModel.viewChange.complete.observe(this, object : Observer<Void?> {
             override fun onChanged(t: Void?) {
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
@@ -527,12 +527,12 @@ class HistoryAdmissionResultActivity :
         when (getIntent().getIntExtra("type", -1)) {
             1 -> {
                 if (intent.getIntExtra("check", -1) == 1) {
-                    getMViewModel().getHistoryAdmissionList(
+                    mViewModel.getHistoryAdmissionList(
                         year, operators, batch1, batch2, chooseSubject, null, null, null,
                         null, null, page
                     )
                 } else {
-                    getMViewModel().getHistoryAdmissionList(
+                    mViewModel.getHistoryAdmissionList(
                         year, operators, batch1, batch2, null, chooseSubject, null, null,
                         null, null, page
                     )
@@ -540,25 +540,25 @@ class HistoryAdmissionResultActivity :
             }
             2 -> {
                 if (intent.getIntExtra("check", -1) == 1) {
-                    getMViewModel().getHistoryAdmissionList(
+                    mViewModel.getHistoryAdmissionList(
                         year, operators, batch1, batch2, null, null, chooseSubject, null,
                         null, null, page
                     )
                 } else {
-                    getMViewModel().getHistoryAdmissionList(
+                    mViewModel.getHistoryAdmissionList(
                         year, operators, batch1, batch2, null, null, null, chooseSubject,
                         null, null, page
                     )
                 }
             }
             3 -> {
-                getMViewModel().getHistoryAdmissionList(
+                mViewModel.getHistoryAdmissionList(
                     year, operators, batch1, batch2, null, null, null, null,
                     chooseSubject, null, page
                 )
             }
             4 -> {
-                getMViewModel().getHistoryAdmissionList(
+                mViewModel.getHistoryAdmissionList(
                     year, operators, batch1, batch2, null, null, null, null,
                     null, chooseSubject, page
                 )

@@ -74,7 +74,7 @@ class TestReportActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
             mId = intent.extras!!.getString("id").toString()
             mTitle = intent.extras!!.getString("title").toString()
         }
-        ActionBarUtils.setCenterTitleText(toolbar, "$mTitle报告已生成")
+        ActionBarUtils.setCenterTitleText(toolbar, "${mTitle}报告已生成")
         loadView()
     }
 

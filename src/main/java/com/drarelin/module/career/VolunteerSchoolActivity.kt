@@ -113,13 +113,13 @@ class VolunteerSchoolActivity : BaseActivity<CareerViewModel, ViewDataBinding>()
         textView_4.visibility = View.GONE
         // A school flagged as both 985 and 211 shows all three tags: the combined one here and
         // each single one below.
-        if (bean.is985() == 1 && bean.is211() == 1) {
+        if (bean.is985 == 1 && bean.is211 == 1) {
             findViewById<TextView>(R.id.textView_2).visibility = View.VISIBLE
         }
-        if (bean.is985() == 1) {
+        if (bean.is985 == 1) {
             findViewById<TextView>(R.id.textView_3).visibility = View.VISIBLE
         }
-        if (bean.is211() == 1) {
+        if (bean.is211 == 1) {
             findViewById<TextView>(R.id.textView_4).visibility = View.VISIBLE
         }
         findViewById<TextView>(R.id.textView_5).visibility = View.GONE

@@ -71,7 +71,7 @@ class VolunteerSimulationActivity : BaseActivity<CareerViewModel, ViewDataBindin
         // Captured before the observer can replace bean, so the launch mode survives every
         // refresh.
         modelStatus = bean.modelStatus
-        mViewModel.getVolunteerInfoBean().observe(this, Observer {
+        mViewModel.volunteerInfoBean.observe(this, Observer {
             bean = it
             // Restores the launch-time mode so the observer's refreshed bean cannot change which
             // header layout setData uses.

@@ -20,7 +20,7 @@ class VolunteerSimulationAdapter: RecyclerView.Adapter<VolunteerSimulationAdapte
      */
     var list:MutableList<VolunteerSimulationBean.Bean>  = mutableListOf()
 
-    class Holder(itemView: View) : ViewHolder(itemView) {
+    class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textView_1 = itemView.findViewById<View>(R.id.textView_1) as TextView
         val textView_2 = itemView.findViewById<View>(R.id.textView_2) as TextView
         val textView_3 = itemView.findViewById<View>(R.id.textView_3) as TextView

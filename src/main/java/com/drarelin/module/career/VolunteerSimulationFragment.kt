@@ -109,13 +109,13 @@ import com.drarelin.module.base.BaseFragment
                  // The tab label matching this fragment's type shows the result count
                  var tabTextView =   when(arguments?.getInt("type") ){
                      1->{
-                         volunteerActivity.tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.textView)
+                         volunteerActivity.getTabLayout().getTabAt(0)?.customView?.findViewById<TextView>(R.id.textView)
                      }
                      2->{
-                         volunteerActivity.tabLayout.getTabAt(1)?.customView?.findViewById<TextView>(R.id.textView)
+                         volunteerActivity.getTabLayout().getTabAt(1)?.customView?.findViewById<TextView>(R.id.textView)
                      }
                      3->{
-                         volunteerActivity.tabLayout.getTabAt(2)?.customView?.findViewById<TextView>(R.id.textView)
+                         volunteerActivity.getTabLayout().getTabAt(2)?.customView?.findViewById<TextView>(R.id.textView)
                      }
                      else->{
                         null

@@ -1,0 +1,66 @@
+package com.drarelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drarelin.R;
+
+public abstract class ActivityWebTestBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout flContainer;
+
+    @NonNull
+    public final android.widget.ImageView ivLoading;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutLoading;
+
+    @NonNull
+    public final android.widget.LinearLayout replaceLayout;
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    protected ActivityWebTestBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.FrameLayout flContainer,android.widget.ImageView ivLoading,android.widget.LinearLayout layoutLoading,android.widget.LinearLayout replaceLayout,androidx.appcompat.widget.Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer=flContainer;
+        this.ivLoading=ivLoading;
+        this.layoutLoading=layoutLoading;
+        this.replaceLayout=replaceLayout;
+        this.toolbar=toolbar;
+    }
+
+    @NonNull
+    public static ActivityWebTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityWebTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebTestBinding>inflateInternal(inflater, R.layout.activity_web_test, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityWebTestBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityWebTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebTestBinding>inflateInternal(inflater, R.layout.activity_web_test, null, false, component);
+    }
+
+    public static ActivityWebTestBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityWebTestBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWebTestBinding)bind(component, view, R.layout.activity_web_test);
+    }
+}
