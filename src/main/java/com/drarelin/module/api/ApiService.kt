@@ -199,9 +199,9 @@ interface ApiService {
         @Query("name") name: String,
         @Query("phone") phone: String,
         @Query("authCode") authCode: String,
-        @Query("className") className: String,
-        @Query("isMasterTeacher") isMasterTeacher: String,
-        @Query("subject") subject: String,
+        @Query("className") className: String?,
+        @Query("isMasterTeacher") isMasterTeacher: String?,
+        @Query("subject") subject: String?,
     ): BaseRes<UserBean>
 
     @GET("/app/v3/notice/info")
@@ -217,7 +217,7 @@ interface ApiService {
      * @return
      */
     @GET("/app/v3/city/list")
-    fun getcity(
+    suspend fun getcity(
         @Query("provinceCode") provinceCode: String
     ): BaseRes<ArrayList<CityBean>>
 
@@ -227,7 +227,7 @@ interface ApiService {
      * @return
      */
     @GET("/app/v3/area/list")
-    fun getarea(
+    suspend fun getarea(
         @Query("cityCode") cityCode: String
     ): BaseRes<ArrayList<AreaBean>>
 

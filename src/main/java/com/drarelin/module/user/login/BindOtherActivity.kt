@@ -150,9 +150,9 @@ class BindOtherActivity : BaseActivity<LoginViewModel, ViewDataBinding>() {
                     if (mType.length > 0) {
                         // The token takes the place of phone and code here, so the call uses named
                         // arguments.
-                        mViewModel.phoneBindThird(mType, unionId, token = tokenRet.token)
+                        mViewModel.phoneBindThird(mType, unionId, accessToken = tokenRet.token)
                     } else {
-                        mViewModel.userBindPhone(token = tokenRet.token)
+                        mViewModel.userBindPhone(accessToken = tokenRet.token)
                     }
                     // The auth page is closed after the bind request is sent, without waiting for
                     // its result.

@@ -190,7 +190,7 @@ class PerfectInformationActivity : BaseActivity<PerfectInformationViewModel, Vie
 
                 // The picker returns a 1-based position, so 1 maps to the first entry of
                 // R.array.mSubject. mSubject keeps the number, not the label.
-                tv_subject.text = array[it - 1]
+                tv_subject.text = array[it!! - 1]
             }
             subjectPickDialogFragment.show(
                 supportFragmentManager,

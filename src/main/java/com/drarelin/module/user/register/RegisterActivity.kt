@@ -142,7 +142,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ViewDataBinding>(), Tex
                 } else if ("600001" == tokenRet.code) {
 
                 } else if ("600000" == tokenRet.code) {
-                    mViewModel.register(token = tokenRet.token)
+                    mViewModel.register(accessToken = tokenRet.token)
                     mAlicomAuthHelper?.quitLoginPage()
                 } else {
                     mAlicomAuthHelper?.quitLoginPage()
