@@ -4,8 +4,8 @@ import android.os.CountDownTimer
 import android.widget.TextView
 
 /**
- * Countdown on an SMS "send code" button: while it runs the button is disabled and shows the
- * seconds left; at the end it is enabled again with its former text.
+ * Countdown on a "send code" button: while it runs the button shows the seconds left and cannot be
+ * tapped; at the end it can be tapped again to resend.
  */
 class CountDownTimerUtils(
     private val textView: TextView,
@@ -13,15 +13,15 @@ class CountDownTimerUtils(
     countDownInterval: Long
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
-    private val text: CharSequence = textView.text
-
     override fun onTick(millisUntilFinished: Long) {
+        textView.isClickable = false
         textView.isEnabled = false
-        textView.text = "${(millisUntilFinished + 999) / 1000}s"
+        textView.text = "${(millisUntilFinished + 999) / 1000}s后重新获取"
     }
 
     override fun onFinish() {
+        textView.text = "重新获取"
+        textView.isClickable = true
         textView.isEnabled = true
-        textView.text = text
     }
 }
