@@ -31,7 +31,7 @@ class ForgetPasswordViewModel : BaseViewModel<ApiService>() {
                 passwordResult.value = it
             },
             retry = { checkCode(phone, code) },
-            display = RequestDisplay.TOAST
+            requestDisplay = RequestDisplay.TOAST
         )
     }
 
@@ -45,7 +45,7 @@ class ForgetPasswordViewModel : BaseViewModel<ApiService>() {
                 passwordResult.value = it
             },
             retry = { resetPassword(phone, code,newPassword,resPassword) },
-            display = RequestDisplay.TOAST
+            requestDisplay = RequestDisplay.TOAST
         )
     }
 

@@ -32,7 +32,7 @@ class PerfectInformationViewModel : BaseViewModel<ApiService>() {
             {
                 perfectInfoResult.value = it
             },
-            reload = {
+            retry = {
                 perfectInfo(name, phone, authCode, className, isMasterTeacher, subject)
             }
         )
@@ -51,8 +51,8 @@ class PerfectInformationViewModel : BaseViewModel<ApiService>() {
             {
                 mProvinceResult.value = it
             },
-            showToast = RequestDisplay.TOAST,
-            reload = {
+            requestDisplay = RequestDisplay.TOAST,
+            retry = {
                 requestProvince()
             }
         )

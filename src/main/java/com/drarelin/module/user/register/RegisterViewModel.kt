@@ -42,7 +42,7 @@ class RegisterViewModel : BaseViewModel<ApiService>() {
         },
             {
                 setPasswordResult.value = it},
-            loadingRetry = {setPassword(password)},
+            retry = {setPassword(password)},
             requestDisplay = RequestDisplay.TOAST
         )
     }

@@ -48,10 +48,9 @@ class BlockPuzzleDialog : BaseDialogFragment<VerifyCodeViewModel, ViewDataBindin
         return this.requireView().findViewById(R.id.layout)
     }
 
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() {
-            return null
-        }
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? {
+        return null
+    }
 
     /**
      * The window exists only once the dialog is shown, so its styling is applied here and not in

@@ -27,7 +27,7 @@ class VerifyCodeViewModel  : BaseViewModel<ApiService>() {
             {
                 mVerifyCode.value = it
             },
-            onRetry = {
+            retry = {
                 getVerifyCode(phone)
             },
             requestDisplay = RequestDisplay.TOAST
