@@ -28,7 +28,7 @@ public class ActivityWinterBindingImpl extends ActivityWinterBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are found by id. Slot 0, the root replaceLayout, is found by its tag
         // instead.
-        sViewsWithIds.put(R.id.ivBanner, 1);
+        sViewsWithIds.put(R.id.iv_banner, 1);
         sViewsWithIds.put(R.id.tvCount, 2);
         sViewsWithIds.put(R.id.ivClock, 3);
         sViewsWithIds.put(R.id.tvClock, 4);

@@ -492,7 +492,7 @@ class  HomeFragmentNew : BaseFragment<HomeViewModelNew, FragmentHomeNewBinding>(
         UserLogic.startUserView(getHulkActivity()!!, CourseActivity::class.java, mBundle)
     }
 
-    private fun showGradeSelect(grade: String) {
+    private fun showGradeSelect(grade: String?) {
         val dialog = GradePickDialogFragment(grade)
         dialog.setOnResultClick {
             requireView().findViewById<TextView>(R.id.tv_grade).text = UserManager.getGrade(it)

@@ -4,12 +4,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-internal fun HomeFragmentNew.postH5TokenOkHttp(phone: String) {
+internal fun postH5TokenOkHttpBlock(fragment: HomeFragmentNew, phone: String) {
     // Blocks the calling thread until postToken returns on the IO dispatcher.
     runBlocking {
         try {
             withContext(Dispatchers.IO) {
-                val token = postToken(phone)
+                val token = fragment.postToken(phone)
             }
         } catch (e: Exception) {
         }

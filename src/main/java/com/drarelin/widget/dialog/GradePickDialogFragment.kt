@@ -20,7 +20,7 @@ import com.drarelin.helper.AccountSharedPreferences
  * against "1" to "3" and "6" to "9"; any other value highlights nothing.
  */
 class GradePickDialogFragment(
-    val grade: String
+    val grade: String?
 ) : BaseDialogFragment<GradePickViewModel, ViewDataBinding>() {
     override fun getReplaceView(): View = requireView().findViewById<ConstraintLayout>(R.id.grade_pick_layout)
 

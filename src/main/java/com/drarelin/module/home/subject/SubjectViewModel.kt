@@ -42,7 +42,7 @@ class SubjectViewModel : BaseListViewModel<HomeService>() {
     fun courseList(period: Int, typeId: Int? = null, subjectId: Int, versionId: Int? = null, gradeId: Int? = null, bookId: Int? = null, pageNo: Int = 1, pageSize: Int) =
         launchOnlyresult({ apiService.courseList(period, typeId, subjectId, versionId, gradeId, bookId, pageNo, pageSize) }, {
             courseListResult.value = it
-        }, refresh = { courseList(period, typeId, subjectId, versionId, gradeId, bookId, pageNo, pageSize) }, display = RequestDisplay.REPLACE, page = pageNo)
+        }, reTry = { courseList(period, typeId, subjectId, versionId, gradeId, bookId, pageNo, pageSize) }, type = RequestDisplay.REPLACE, pageNo = pageNo)
 
     override fun onStart() {
 

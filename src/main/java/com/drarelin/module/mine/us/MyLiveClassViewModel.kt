@@ -27,8 +27,8 @@ class MyLiveClassViewModel : BaseListViewModel<MineService>(){
         launchOnlyresult(
             {apiService.liveCourseList(pageNo, pageSize)},
             {liveCourseResult.value = it},
-            retryBlock =  { getLiveList(pageNo, pageSize)},
-            requestDisplay = RequestDisplay.REPLACE,page = pageNo)
+            reTry =  { getLiveList(pageNo, pageSize)},
+            type = RequestDisplay.REPLACE,pageNo = pageNo)
     }
 
 
@@ -36,10 +36,10 @@ class MyLiveClassViewModel : BaseListViewModel<MineService>(){
         launchUI {
             // Errors are ignored, so a failed lookup never updates liveInfoResult.
             handleException(
-                tryBlock = { apiService.liveInfo(roomId, courseId)},
-                successBlock = { liveInfoResult.value = (it as BaseRes<LiveDetailsBean>).result },
-                errorBlock = {},
-                completeBlock = {}
+                block = { apiService.liveInfo(roomId, courseId)},
+                success = { liveInfoResult.value = (it as BaseRes<LiveDetailsBean>).result },
+                error = {},
+                complete = {}
             )
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.drarelin.helper.UserLogic
 import com.drarelin.module.career.CareerBean
 
-class CareerClickListener(private val item: CareerBean) : View.OnClickListener {
+class CareerBeanClickListener(private val item: CareerBean) : View.OnClickListener {
     /**
      * Marks this launch as "career" content and sends the chapter id and cover along with it.
      */

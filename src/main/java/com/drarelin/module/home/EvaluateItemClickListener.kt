@@ -9,7 +9,7 @@ import com.drarelin.module.career.EvaluationActivity
 /**
  * Opens the evaluation for one item and passes its id as a string rather than as a number.
  */
-class EvaluateClickListener(private val item: EvaluateItem) : View.OnClickListener {
+class EvaluateItemClickListener(private val item: EvaluateItem) : View.OnClickListener {
     override fun onClick(view: View) {
         val bundle = Bundle()
         bundle.putString("id", item.id.toString())
