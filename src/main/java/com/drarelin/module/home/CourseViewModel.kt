@@ -21,7 +21,7 @@ class CourseViewModel : BaseViewModel<ApiService>(){
             {
                 gradeResult.value = it
             },
-            reqCode = {
+            retry = {
                 setGrade(gradeId)
             },
             requestDisplay = RequestDisplay.NULL
@@ -41,7 +41,7 @@ class CourseViewModel : BaseViewModel<ApiService>(){
             {
                 getSubjectFilterResult.value = it
             },
-            reqCode = {
+            retry = {
                 getSubjectFilter(period,typeId)
             },
             requestDisplay = RequestDisplay.NULL

@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(){
         return R.layout.fragment_home
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return requireView().findViewById<LinearLayout>(R.id.layout_home)
     }
 
@@ -105,11 +105,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(){
         if (fragment is SubjectFragment) {
             when (type) {
                 "1" -> {
-                    fragment.setFilterTypeIndex(0)
+                    fragment.filterTypeIndex = 0
                     fragment.getFilterData()
                 }
                 "2" -> {
-                    fragment.setFilterTypeIndex(1)
+                    fragment.filterTypeIndex = 1
                     // Any other gradeType selects the filter tab but loads no filter data.
                     when (ExamManager.gradeType) {
                         "初中" -> {
@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(){
                     }
                 }
                 "3" -> {
-                    fragment.setFilterTypeIndex(2)
+                    fragment.filterTypeIndex = 2
                     when (ExamManager.gradeType) {
                         "初中" -> {
                             fragment.getFilterData(6)

@@ -61,14 +61,14 @@ import okhttp3.Request
 class  HomeFragmentNew : BaseFragment<HomeViewModelNew, FragmentHomeNewBinding>(),
     ServiceConnection {
     var mBannerView: View? = null
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return requireView().findViewById<ConstraintLayout>(R.id.layout_home_new)
     }
 
     override fun getLayoutId() = R.layout.fragment_home_new
     private var mMusicController: MediaService.MusicController? = null
     private var grade = 6
-    private var provinceName = "湖南"
+    private var provinceName: String? = "湖南"
     val bean: UserBean? by lazy {
         initBean()
     }
@@ -111,7 +111,7 @@ class  HomeFragmentNew : BaseFragment<HomeViewModelNew, FragmentHomeNewBinding>(
 
     private fun initData() {
         mViewModel?.getBanner()
-        mViewModel?.bannerResult?.observe(this, BannerObserver(this))
+        mViewModel?.bannerResult?.observe(this, BannerObserver<Any>(this))
 
         mViewModel.queryCareerList()
         mViewModel?.queryCareerListResult?.observe(this) {

@@ -28,7 +28,7 @@ class HomeViewModel : BaseViewModel<ApiService>() {
             {
                 gradeResult.value = it
             },
-            retryCallback = { setGrade(gradeId) },
+            retry = { setGrade(gradeId) },
             requestDisplay = RequestDisplay.NULL
         )
     }
@@ -44,7 +44,7 @@ class HomeViewModel : BaseViewModel<ApiService>() {
             },
             {
                 getSubjectFilterResult.value = it
-            }, retryCallback = { getSubjectFilter(period) },
+            }, retry = { getSubjectFilter(period) },
             requestDisplay = RequestDisplay.NULL
         )
     }

@@ -29,9 +29,9 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
 
     }
 
-    val evaluateList = SingleLiveEvent<MutableList<EvaluateBean>>()
+    val evaluateList = SingleLiveEvent<List<EvaluateBean>>()
 
-    var queryCareerListResult = SingleLiveEvent<MutableList<CareerBean>>()
+    var queryCareerListResult = SingleLiveEvent<List<CareerBean>>()
 
     val gradeResult = MutableLiveData<String>()
 
@@ -51,7 +51,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
      */
     fun getEvaluateList_2() {
         launchOnlyresult(
-            display = RequestDisplay.NULL,
+            requestDisplay = RequestDisplay.NULL,
             block = {
                 apiService.getEvaluateList()
             },
@@ -72,7 +72,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
 
     fun queryCareerList() {
         launchOnlyresult(
-            display = RequestDisplay.NULL,
+            requestDisplay = RequestDisplay.NULL,
             block = {
                 apiService.queryCareerList()
             },
@@ -91,7 +91,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
      */
     fun setGrade(gradeId: String) {
         launchOnlyresult(
-            display = RequestDisplay.NULL,
+            requestDisplay = RequestDisplay.NULL,
             block = {
                 apiService.setGrade(gradeId)
             },
@@ -106,7 +106,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
 
     fun getSubjectFilter(period: Int) {
         launchOnlyresult(
-            display = RequestDisplay.NULL,
+            requestDisplay = RequestDisplay.NULL,
             block = {
                 apiService.getSubjectFilter(period)
             },
@@ -144,7 +144,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
      */
     fun getLiveRecommend() {
         launchOnlyresult(
-            display = RequestDisplay.NULL,
+            requestDisplay = RequestDisplay.NULL,
             block = {
                 apiService.liverecommend()
             },
@@ -164,7 +164,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
     fun getRecommendData(period: Int) {
 
         launchOnlyresult(
-            display = RequestDisplay.TOAST,
+            requestDisplay = RequestDisplay.TOAST,
             block = {
                 apiService.recommend(period)
             },
@@ -183,7 +183,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
      */
     fun getPaperRecommend(provinceName: String? = null) {
         launchOnlyresult(
-            display = RequestDisplay.TOAST,
+            requestDisplay = RequestDisplay.TOAST,
             block = {
                 apiService.getPaperRecommend(provinceName)
             },
@@ -200,7 +200,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
 
     fun getHomeRadioRecommend() {
         launchOnlyresult(
-            display = RequestDisplay.TOAST,
+            requestDisplay = RequestDisplay.TOAST,
             block = {
                 apiService.getHomeRadioRecommend()
             },
@@ -218,7 +218,7 @@ class HomeViewModelNew : BaseViewModel<HomeServiceNew>() {
      */
     fun liveInfo(roomId :String,courseId :String) {
         launchOnlyresult(
-            display = RequestDisplay.TOAST,
+            requestDisplay = RequestDisplay.TOAST,
             block = {
                 apiService.liveInfo(roomId,courseId)
             },

@@ -61,7 +61,7 @@ class SubjectFragmentNew(val subjectId: Int, val title: String, val typeId: Stri
 
                 // Passing the current indices lets the popup open with the present selection
                 // marked.
-                mVersionPop?.setData(filterVersion, curPos = filterVersionIndex , curPos2 = filterGradeIndex)
+                mVersionPop?.setData(filterVersion, versionIndex = filterVersionIndex , gradeIndex = filterGradeIndex)
                 mVersionPop?.showPop(requireView().findViewById<LinearLayout>(R.id.ly_version))
 
                 mVersionPop?.setOnResultClick { result,gradePos ->
@@ -107,7 +107,7 @@ class SubjectFragmentNew(val subjectId: Int, val title: String, val typeId: Stri
         mViewModel.courseListResult.observe(this, Observer {
 
             if (isRefresh) {
-                adapter?.setNewData(it)
+                adapter?.setNewData(it as MutableList<CourseDetailsBean>?)
                 // An empty first page hides the refresh layout and shows the empty-course text in
                 // its place.
                 if (it.isNullOrEmpty()) {

@@ -12,11 +12,11 @@ class WinterViewModel : BaseViewModel<MineService>() {
     }
 
     fun getCardCount() {
-        launchOnlyresult({ apiService.getCardCount() }, { getCardCountResult.value = it }, type = RequestDisplay.NULL)
+        launchOnlyresult({ apiService.getCardCount() }, { getCardCountResult.value = it }, requestDisplay = RequestDisplay.NULL)
     }
 
     fun punchCard() {
-        launchOnlyresult({ apiService.punchCard() }, { punchCardResult.value = it }, type = RequestDisplay.TOAST)
+        launchOnlyresult({ apiService.punchCard() }, { punchCardResult.value = it }, requestDisplay = RequestDisplay.TOAST)
     }
 
     val punchCardResult = MutableLiveData<String>()
@@ -27,6 +27,6 @@ class WinterViewModel : BaseViewModel<MineService>() {
     fun getBanner() {
         // Every failure calls getBanner again, so the request repeats with no retry limit until
         // one call succeeds.
-        launchOnlyresult({ apiService.banner("4") }, { bannerResult.value = it }, onError = { getBanner() })
+        launchOnlyresult({ apiService.banner("4") }, { bannerResult.value = it }, error = { getBanner() })
     }
 }

@@ -24,7 +24,7 @@ class IntroductionFragment : BaseFragment<LiveDetailsViewModel, ViewDataBinding>
         return null;
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         // Throws if called before the view exists or if the layout has no introductionLayout.
         return requireView().findViewById<LinearLayout>(R.id.introductionLayout)!!
     }

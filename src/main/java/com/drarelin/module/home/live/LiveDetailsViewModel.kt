@@ -29,7 +29,7 @@ class LiveDetailsViewModel : BaseViewModel<HomeService>() {
             liveInfoResult.value = it
         }, retry = {
             liveInfo(roomId, courseId)
-        }, request = RequestDisplay.REPLACE
+        }, requestDisplay = RequestDisplay.REPLACE
         )
     }
     fun shoppingLiveCourse(roomId: String, courseId: String) {
@@ -40,7 +40,7 @@ class LiveDetailsViewModel : BaseViewModel<HomeService>() {
             shoppingLiveCourseResult.value = it
         }, retry = {
             liveInfo(roomId, courseId)
-        }, request = RequestDisplay.TOAST
+        }, requestDisplay = RequestDisplay.TOAST
         )
     }
     /**
@@ -53,6 +53,6 @@ class LiveDetailsViewModel : BaseViewModel<HomeService>() {
             getPlayUrlResult.value = it
         }, retry = {
             getPlayUrl(videoCode)
-        }, request = RequestDisplay.TOAST)
+        }, requestDisplay = RequestDisplay.TOAST)
     }
 }

@@ -82,7 +82,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
 
     private fun initData() {
         mViewModel?.getBanner()
-        mViewModel?.getBannerResult()!!.observe(this, Observer {
+        mViewModel?.bannerResult!!.observe(this, Observer {
             val imgUrls = arrayListOf<String>()
             val titles = arrayListOf<String>()
             val bannerSrcList = arrayListOf<String>()
@@ -120,23 +120,23 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
         })
         //精品课程推荐
         mViewModel.getRecommendData(grade)
-        mViewModel.getResult().observe(this, Observer {
+        mViewModel.result.observe(this, Observer {
             //必修
             setCourseData(it.tongBu as ArrayList<CourseDetailsBean>)
         })
         //直播推荐
         mViewModel.getLiveRecommend()
-        mViewModel.getGetLiveRecommendResult().observe(this, Observer {
+        mViewModel.getLiveRecommendResult.observe(this, Observer {
             mLiveRecommendBean=it
             setHeaderView()
         })
-        mViewModel.getGetLiveRecommendError().observe(this,Observer{
+        mViewModel.getLiveRecommendError.observe(this,Observer{
             setErrorHeaderView()
         })
         //真题库推荐
-        provinceName=UserManager.getProvince()!!
+        provinceName=UserManager.province!!
         mViewModel.getPaperRecommend(provinceName)
-        mViewModel.getGetPaperRecommendResult().observe(this, Observer {
+        mViewModel.getPaperRecommendResult.observe(this, Observer {
             // A null paper list leaves the current items unchanged.
             if (it != null) {
                 setDataExam(it)
@@ -145,10 +145,10 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
 
         //电台推荐
         mViewModel.getHomeRadioRecommend()
-        mViewModel.getGetHomeRadioRecommendResul().observe(this, Observer {
+        mViewModel.getHomeRadioRecommendResul.observe(this, Observer {
             setFmData(it)
         })
-        mViewModel.getLiveInfoResult().observe(this, Observer {
+        mViewModel.liveInfoResult.observe(this, Observer {
             joinLiveRoom(it)
         })
 
@@ -159,7 +159,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
                     // that moment.
                     if (it) {
                         //加载数据
-                        provinceName=UserManager.getProvince()!!
+                        provinceName=UserManager.province!!
                         mViewModel.getPaperRecommend(provinceName)
                     }
                 })

@@ -129,7 +129,7 @@ class RecommendViewModel : BaseViewModel<HomeService>() {
             },
             null,
             null,
-            null,
+            {},
             null,
             RequestDisplay.TOAST)
     }

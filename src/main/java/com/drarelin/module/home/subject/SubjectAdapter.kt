@@ -30,7 +30,7 @@ class SubjectAdapter(val mContext: Activity) :
         mBind?.apply {
             mBind.tvTitle.text = item.courseChapterName//章节名称
             item.coverUrl?.let { mBind.ivSubjectImg.loadUrl(it) }//封面
-            mBind.tvSubjectCourseCount.text = item.courseCount + "讲"//章节课程数
+            mBind.tvSubjectCourseCount.text = item.courseCount.toString() + "讲"//章节课程数
             mBind.tvSubjectViewNumbers.text = item.viewNumbers + "播放"//播放量
         }
         // This is set again on every bind so a recycled row opens the item it currently shows.

@@ -138,7 +138,7 @@ class SubjectFragment(val subjectId: Int, val title: String) :
             // When appending, a null result is ignored. When refreshing, the result replaces the
             // data even if it is null.
             if (isRefresh) {
-                adapter?.setNewData(it)
+                adapter?.setNewData(it as MutableList<CourseDetailsBean>?)
             } else {
                 it?.apply {
                     adapter?.addData(this)

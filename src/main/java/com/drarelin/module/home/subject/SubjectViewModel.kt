@@ -39,7 +39,7 @@ class SubjectViewModel : BaseListViewModel<HomeService>() {
      * The refresh lambda repeats this call with every argument unchanged, pageNo included, so a
      * retry reloads the same page rather than the first.
      */
-    fun courseList(period: Int, typeId: Int? = null, subjectId: Int, versionId: Int? = null, gradeId: Int? = null, bookId: Int? = null, pageNo: Int = 1, pageSize: Int) =
+    fun courseList(period: Int, typeId: Int? = null, subjectId: Int, versionId: Int? = null, gradeId: Int? = null, bookId: Int? = null, pageNo: Int = 1, pageSize: Int): Unit =
         launchOnlyresult({ apiService.courseList(period, typeId, subjectId, versionId, gradeId, bookId, pageNo, pageSize) }, {
             courseListResult.value = it
         }, reTry = { courseList(period, typeId, subjectId, versionId, gradeId, bookId, pageNo, pageSize) }, type = RequestDisplay.REPLACE, pageNo = pageNo)
