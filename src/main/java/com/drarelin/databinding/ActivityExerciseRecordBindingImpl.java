@@ -29,7 +29,7 @@ public class ActivityExerciseRecordBindingImpl extends ActivityExerciseRecordBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.slidingTabLayout, 2);
+        sViewsWithIds.put(R.id.sliding_tabLayout, 2);
         sViewsWithIds.put(R.id.tv_filter, 3);
         sViewsWithIds.put(R.id.mViewPage, 4);
     }

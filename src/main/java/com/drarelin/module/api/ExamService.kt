@@ -191,6 +191,26 @@ interface ExamService {
     ): BaseListRes<ArrayList<QuestionRecordBean>>
 
     /**
+     * 我的练习记录  题目记录
+     */
+    @GET("/app/v3/examDepot/question/record/list")
+    suspend fun questionRecordList(
+        @Query("subject") subject: String,
+        @Query("pageNo") pageNo: Int,
+        @Query("pageSize") pageSize: Int
+    ): BaseListRes<ArrayList<QuestionRecordBean>>
+
+    /**
+     * 我的练习记录  试卷记录
+     */
+    @GET("/app/v3/examDepot/paper/record/list")
+    suspend fun paperRecordList(
+        @Query("subject") subject: String,
+        @Query("pageNo") pageNo: Int,
+        @Query("pageSize") pageSize: Int
+    ): BaseListRes<ArrayList<PaperRecordBean>>
+
+    /**
      * 章节练习试题收藏/取消收藏
      */
     @POST("/app/v3/examDepot/collect/insert")

@@ -22,6 +22,6 @@ class ExerciseTypeViewModel : BaseViewModel<ApiService>() {
             retry = {
                 getSubjectFilter(period)
             },
-            type = RequestDisplay.REPLACE)
+            requestDisplay = RequestDisplay.REPLACE)
     }
 }

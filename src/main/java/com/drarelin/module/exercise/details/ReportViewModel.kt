@@ -21,7 +21,7 @@ class ReportViewModel : BaseViewModel<ExamService>() {
         launchOnlyresult(
             { apiService.questionFinishReport(recordId) },
             { questionFinishReportResult.value = it }
-            , retryBlock = { questionFinishReport(recordId) }
+            , retry = { questionFinishReport(recordId) }
             , requestDisplay = RequestDisplay.REPLACE
         )
     }
@@ -30,7 +30,7 @@ class ReportViewModel : BaseViewModel<ExamService>() {
         launchOnlyresult(
             { apiService.paperFinishReport(recordId) },
             { paperFinishReportResult.value = it }
-            , retryBlock = { paperFinishReport(recordId) }
+            , retry = { paperFinishReport(recordId) }
             , requestDisplay = RequestDisplay.REPLACE
         )
     }
@@ -43,7 +43,7 @@ class ReportViewModel : BaseViewModel<ExamService>() {
         launchOnlyresult(
             { apiService.reportAnswerInfo(recordId, questionId, childId, reportSource) },
             { reportAnswerInfoResult.value = it }
-            , retryBlock = { reportAnswerInfo(recordId, questionId, childId, reportSource) }
+            , retry = { reportAnswerInfo(recordId, questionId, childId, reportSource) }
             , requestDisplay = RequestDisplay.TOAST
         )
     }
@@ -52,7 +52,7 @@ class ReportViewModel : BaseViewModel<ExamService>() {
         launchOnlyresult(
             { apiService.insertExamCollect(questionId, collectType, childId) },
             { insertExamCollectResult.value = it }
-            , retryBlock = { insertExamCollect(questionId, collectType, childId) }
+            , retry = { insertExamCollect(questionId, collectType, childId) }
             , requestDisplay = RequestDisplay.TOAST
         )
     }
@@ -63,7 +63,7 @@ class ReportViewModel : BaseViewModel<ExamService>() {
         launchOnlyresult(
             { apiService.deleteExamCollect(questionId.toString(), childId.toString()) },
             { deleteExamCollectResult.value = it }
-            , retryBlock = { deleteExamCollect(questionId, childId) }
+            , retry = { deleteExamCollect(questionId, childId) }
             , requestDisplay = RequestDisplay.TOAST
         )
     }

@@ -59,7 +59,7 @@ class SubtopicFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDataBin
             mathView.setDisplayText(questionBean?.topicContent)
             mathView.setTextSize(14)
             //判断是否为主观题,设置不同的布局
-            if (questionBean?.isSubjective() == "0") {
+            if (questionBean?.isSubjective == "0") {
                 optionsLayout.visibility = View.VISIBLE
                 ly_judge.visibility = View.GONE
                 tv_tips.visibility = View.GONE
@@ -116,9 +116,9 @@ class SubtopicFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDataBin
 
                 if (questionBean?.finishStatus == "1") {
                     // If isRight is neither "1" nor "0", the styling from mAnswerBean is kept.
-                    if (questionBean?.isRight() == "1") {
+                    if (questionBean?.isRight == "1") {
                         selectJudge(1, false)
-                    } else if (questionBean?.isRight() == "0") {
+                    } else if (questionBean?.isRight == "0") {
                         selectJudge(0, false)
                     }
                 }

@@ -64,14 +64,11 @@ class TrainWebActivity : BaseActivity<CommonViewModel, ViewDataBinding>() {
      */
     val mToken = TokenManager.getToken()
 
-    override val layoutId: Int
-        get() = R.layout.activity_web_train
+    override fun getLayoutId(): Int = R.layout.activity_web_train
 
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = null
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = null
 
-    override val replaceView: View
-        get() = findViewById(R.id.replaceLayout)
+    override fun getReplaceView(): View = findViewById(R.id.replaceLayout)
 
     override fun init(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)

@@ -30,8 +30,8 @@ class FeedbackViewModel : BaseViewModel<ExamService>() {
                   )
         },{
             insertExamFeedbackResult.value = it           //请求成功
-        }, onRequestDisplay = RequestDisplay.TOAST,
-                      reLoginBlock = {insertExamFeedback(questionId,childId,feedbackType,feedback)})
+        }, requestDisplay = RequestDisplay.TOAST,
+                      retry = {insertExamFeedback(questionId,childId,feedbackType,feedback)})
 
 
 }

@@ -165,7 +165,7 @@ class QuestionDialogFragment : BaseDialogFragment<ReportViewModel, ViewDataBindi
                 .setImageResource(R.mipmap.ic_star_select)
             showToast(it)
 
-            questionBean?.collect = "1"
+            questionBean?.isCollect = "1"
 
         })
         mViewModel.deleteExamCollectResult.observe(this, Observer {
@@ -176,7 +176,7 @@ class QuestionDialogFragment : BaseDialogFragment<ReportViewModel, ViewDataBindi
                 .setImageResource(R.mipmap.ic_star_unselect)
             showToast(it)
 
-            questionBean?.collect = "0"
+            questionBean?.isCollect = "0"
         })
 
         // labal, recordId, questionId, childId and reportSource are read here. So setQuestionPar

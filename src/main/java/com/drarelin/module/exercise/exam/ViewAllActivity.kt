@@ -94,7 +94,7 @@ class ViewAllActivity : BaseActivity<ViewAllViewModel, ViewDataBinding>() {
             }
         }
         // The first query is filtered by the user's own province until another area is picked.
-        areaId = UserManager.getProvinceCode()
+        areaId = UserManager.provinceCode ?: ""
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         ActionBarUtils.setSupportActionBarWithBack(toolbar, R.mipmap.ic_back) { onBackPressed() }
         ActionBarUtils.setCenterTitleText(findViewById<Toolbar>(R.id.toolbar), mSubject)
@@ -116,8 +116,8 @@ class ViewAllActivity : BaseActivity<ViewAllViewModel, ViewDataBinding>() {
                 val newList = mutableListOf<String>()
                 areaList.forEach {
                     // Provinces without a name get no entry in the area grid.
-                    if (it.getProvinceName() != null) {
-                        newList.add(it.getProvinceName()!!)
+                    if (it.provinceName != null) {
+                        newList.add(it.provinceName!!)
                     }
                 }
                 mAreaAdapter?.setNewData(newList)
@@ -130,11 +130,11 @@ class ViewAllActivity : BaseActivity<ViewAllViewModel, ViewDataBinding>() {
         // examId holds the display name, so it is mapped to an id here. Only the first 50 results
         // are requested.
         mViewModel!!.queryExamDepotList(
-            examId = ExamManager.getExamListId(examId),
-            gradeId = gradeId,
+            paperTypeId = ExamManager.getExamListId(examId),
+            grade = gradeId,
             nodeCode = nodeCode,
-            areaId = areaId,
-            page = 1,
+            regionId = areaId,
+            pageNo = 1,
             pageSize = 50,
         )
         // A null result empties the list instead of keeping stale rows.
@@ -206,17 +206,17 @@ class ViewAllActivity : BaseActivity<ViewAllViewModel, ViewDataBinding>() {
             }
             mAreaAdapter?.setOnItemClickListener { adapter, _, position ->
                 mAreaAdapter?.setCheckItem(position)
-                areaId = areaList[position]?.getProvinceCode() ?: ""
+                areaId = areaList[position]?.provinceCode ?: ""
                 // in "exam" mode the area tab is the second one
                 if (mType == "exam") {
                     findViewById<SimpleDropMenu>(R.id.dropDownMenu).setMenuTabText(
                         1,
-                        areaList[position]?.getProvinceName()
+                        areaList[position]?.provinceName
                     )
                 } else {
                     findViewById<SimpleDropMenu>(R.id.dropDownMenu).setMenuTabText(
                         2,
-                        areaList[position]?.getProvinceName()
+                        areaList[position]?.provinceName
                     )
                 }
                 findViewById<SimpleDropMenu>(R.id.dropDownMenu).closeAllMenu()

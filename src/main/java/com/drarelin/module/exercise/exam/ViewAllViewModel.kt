@@ -18,7 +18,7 @@ class ViewAllViewModel : BaseViewModel<ExamService>() {
         // Retrying runs this same request again with nothing changed.
         launchOnlyresult({apiService.getProvinceList()},{
             getProvinceListResult.value= it
-        },retryBlock = {getProvinceList()}, type = RequestDisplay.TOAST)
+        },retry = {getProvinceList()}, requestDisplay = RequestDisplay.TOAST)
     }
     /**
      * Every filter defaults to null. Only pageNo and pageSize must be given.
@@ -26,7 +26,7 @@ class ViewAllViewModel : BaseViewModel<ExamService>() {
     fun queryExamDepotList(id : Int?=null, paperTypeId: String?=null, grade : String?=null, nodeCode : String?=null, source : String?=null, paperName : String?=null, regionId : String?=null, year : String?=null, pageNo:Int, pageSize:Int){
         launchOnlyresult({apiService.queryExamDepotList(id, paperTypeId,grade, nodeCode, source, paperName, regionId, year, pageNo, pageSize)},{
             queryExamDepotListResult.value = it
-        },retryBlock = {queryExamDepotList(id, paperTypeId,grade, nodeCode, source, paperName, regionId, year, pageNo, pageSize)}, type = RequestDisplay.REPLACE)
+        },retry = {queryExamDepotList(id, paperTypeId,grade, nodeCode, source, paperName, regionId, year, pageNo, pageSize)}, requestDisplay = RequestDisplay.REPLACE)
     }
 
 }

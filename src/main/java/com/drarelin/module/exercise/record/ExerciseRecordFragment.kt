@@ -64,7 +64,7 @@ class ExerciseRecordFragment : BaseFragment<ExerciseRecordViewModel, ViewDataBin
             }
             "1" -> {
                 mPaperAdapter = ExerciseRecordPaperAdapter(hulkActivity!!)
-                mPaperAdapter?.isStatic = isStatic
+                mPaperAdapter?.setIsStatic(isStatic)
                 view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = mPaperAdapter
             }
         }

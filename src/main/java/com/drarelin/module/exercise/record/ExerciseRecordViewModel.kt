@@ -26,17 +26,17 @@ class ExerciseRecordViewModel: BaseViewModel<ExamService>() {
      * the same subject and pageNo, so a retry never moves to another page.
      */
     fun questionRecordList(subject: String, pageNo: Int) { launchOnlyresult({ apiService.questionRecordList(subject, pageNo, 10) },
-        success = { questionRecordListResult.value = it }, reload = {questionRecordList(subject, pageNo)}, display = RequestDisplay.REPLACE) }
+        success = { questionRecordListResult.value = it }, retry = {questionRecordList(subject, pageNo)}, requestDisplay = RequestDisplay.REPLACE) }
 
     fun paperRecordList(subject: String, pageNo: Int) { launchOnlyresult({ apiService.paperRecordList(subject, pageNo, 10) },
-        success = { paperRecordListResult.value = it }, reload = {paperRecordList(subject, pageNo)}, display = RequestDisplay.REPLACE) }
+        success = { paperRecordListResult.value = it }, retry = {paperRecordList(subject, pageNo)}, requestDisplay = RequestDisplay.REPLACE) }
 
     // Statistics results are delivered through the regular record list LiveData.
     fun statisticsExerciseQuestion(date: String, userId: String, subject: String, pageNo: Int) { launchOnlyresult({ apiService.statisticsExerciseQuestion(date, userId, subject, pageNo, 10) },
-        success = { questionRecordListResult.value = it }, reload = {statisticsExerciseQuestion(date, userId, subject, pageNo)}, display = RequestDisplay.REPLACE) }
+        success = { questionRecordListResult.value = it }, retry = {statisticsExerciseQuestion(date, userId, subject, pageNo)}, requestDisplay = RequestDisplay.REPLACE) }
 
     fun statisticsExercisePaper(date: String, userId: String, subject: String, pageNo: Int) { launchOnlyresult({ apiService.statisticsExercisePaper(date, userId, subject, pageNo, 10) },
-        success = { paperRecordListResult.value = it }, reload = {statisticsExercisePaper(date, userId, subject, pageNo)}, display = RequestDisplay.REPLACE) }
+        success = { paperRecordListResult.value = it }, retry = {statisticsExercisePaper(date, userId, subject, pageNo)}, requestDisplay = RequestDisplay.REPLACE) }
 
 
 

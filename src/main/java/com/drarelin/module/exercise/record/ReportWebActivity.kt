@@ -31,8 +31,7 @@ class ReportWebActivity : BaseActivity<CommonViewModel, ViewDataBinding>() {
     private var mUrl="https://exam.example"
     val mToken: String = TokenManager.getToken()
 
-    override val replaceView: View
-        get() = findViewById<LinearLayout>(R.id.replaceLayout)
+    override fun getReplaceView(): View = findViewById<LinearLayout>(R.id.replaceLayout)
 
     override fun init(savedInstanceState: Bundle?) {
         // 状态栏背景色，白色 电量、信号强度、当前时间字体为黑色

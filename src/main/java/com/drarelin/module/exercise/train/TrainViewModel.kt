@@ -22,7 +22,7 @@ class TrainViewModel : BaseViewModel<ExamService>() {
         },
         // Errors are deliberately ignored for this request
         {},
-        run = { queryExamDepotBookNodeBySubjectList(grade,subject) },
+        retry = { queryExamDepotBookNodeBySubjectList(grade,subject) },
         requestDisplay = RequestDisplay.REPLACE,
     )
 
@@ -33,7 +33,7 @@ class TrainViewModel : BaseViewModel<ExamService>() {
         {
             bookNodeLowListResult.value = it
         },
-        run = { bookNodeLowList(nodeCode) },
+        retry = { bookNodeLowList(nodeCode) },
         requestDisplay = RequestDisplay.REPLACE,
     )
 
