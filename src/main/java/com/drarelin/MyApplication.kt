@@ -46,7 +46,7 @@ class MyApplication : HulkApplication() {
         // These arguments are evaluated after the addOkHttpInterceptor calls above. The client is
         // built from whatever interceptors HulkConfig holds at that point.
         hulkBuilder.addRetCodeInterceptors(SessionInterceptor(applicationContext))
-            .setRetrofit(ApiClient.getInstance().getRetrofit(ApiClient.getInstance().getOkHttpClient(HulkConfig.getOkHttpInterceptors())))
+            .setRetrofit(ApiClient.instance.getRetrofit(ApiClient.instance.getOkHttpClient(HulkConfig.getOkHttpInterceptors())))
             .build()
 
         // 注册工具类

@@ -2,7 +2,7 @@ package com.drarelin.helper
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.drarelin.MyApplication
+import com.garrolix.libhulk.utils.Utils
 
 /**
  * Keeps the login token (UserBean.token) that RequestHeaderInterceptor sends as Authorization.
@@ -12,7 +12,7 @@ object TokenManager {
     private const val KEY_TOKEN = "token"
 
     private val prefs: SharedPreferences
-        get() = MyApplication.context.getSharedPreferences("token", Context.MODE_PRIVATE)
+        get() = Utils.getContext().getSharedPreferences("token", Context.MODE_PRIVATE)
 
     fun getToken(): String = prefs.getString(KEY_TOKEN, null) ?: ""
 
