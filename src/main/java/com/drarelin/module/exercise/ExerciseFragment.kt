@@ -88,7 +88,7 @@ class ExerciseFragment : BaseFragment<ExerciseViewModel, ViewDataBinding>() {
     }
 
     private fun showGradeSelect(grade: String?) {
-        val dialog = GradePickDialogFragment(grade)
+        val dialog = GradePickDialogFragment(grade ?: "")
         dialog.setOnResultClick {
             tv_grade.text = UserManager.getGrade(it)
             // The preference is saved before the event is posted, so receivers reading it after

@@ -48,8 +48,8 @@ class ExerciseTypeFragment : BaseFragment<ExerciseTypeViewModel, ViewDataBinding
     override fun init(savedInstanceState: Bundle?) {
         // A missing or empty grade falls back to "1" so toInt() always has a value to parse.
         val grade = AccountSharedPreferences.getInstance().grade.takeIf {  !it.isNullOrEmpty() }?: "1"
-        getMViewModel().getSubjectFilter(grade.toInt())
-        getMViewModel().getSubjectFilterResult.observe(this, Observer {
+        mViewModel.getSubjectFilter(grade.toInt())
+        mViewModel.getSubjectFilterResult.observe(this, Observer {
             it.subjectFilterRes?.let { filters ->
                 val subjects: ArrayList<String> = arrayListOf()
                 val subjectIds: ArrayList<Int> = arrayListOf()
@@ -82,6 +82,7 @@ class ExerciseTypeFragment : BaseFragment<ExerciseTypeViewModel, ViewDataBinding
                 when (title) {
                     "练习" -> mFragments.add(TrainFragment.getInstance(it))
                     "试卷" -> mFragments.add(ExamFragment.getInstance(it))
+                    else -> {}
                 }
             }
             mTitles.add(it)

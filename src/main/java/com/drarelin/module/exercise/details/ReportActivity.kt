@@ -71,7 +71,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ViewDataBinding>(){
                 "1" -> {
                     //刷题报告
                     mViewModel.questionFinishReport(recordId)
-                    mViewModel.getQuestionFinishReportResult().observe(this, Observer {
+                    mViewModel.questionFinishReportResult.observe(this, Observer {
                         mExamReportBean = it
                         setData()
                     })
@@ -79,7 +79,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ViewDataBinding>(){
                 "2" -> {
                     //试卷报告
                     mViewModel.paperFinishReport(recordId)
-                    mViewModel.getPaperFinishReportResult().observe(this, Observer {
+                    mViewModel.paperFinishReportResult.observe(this, Observer {
                         mExamReportBean = it
                         setData()
                     })
@@ -203,7 +203,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ViewDataBinding>(){
         findViewById<TextView>(R.id.tv_again).onClick {
             // Retrying reopens training with the same type. Paper reports pass paperId, and
             // question reports pass nodeCode. This report is then closed.
-            getHulkActivity().startAct(TrainDetailsActivity::class.java, Bundle().apply {
+            startAct(getHulkActivity(), TrainDetailsActivity::class.java, Bundle().apply {
                 if (mType == "2"){
                     putString("mType", "2")
                     putString("mPaperName", mExamReportBean?.paperName)

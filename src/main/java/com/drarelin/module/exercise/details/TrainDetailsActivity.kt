@@ -286,7 +286,7 @@ class TrainDetailsActivity : BaseActivity<TrainDetailsViewModel, ViewDataBinding
     }
 
     override fun onBackPressed() {
-        val mAnswerSheetBean = answerSheetDialogFragment.answerSheetBean
+        val mAnswerSheetBean = answerSheetDialogFragment.getAnswerSheetBean()
         // With no recorded answers, leaving needs no confirmation and nothing is saved.
         if (mAnswerSheetBean.answerList==null|| mAnswerSheetBean.answerList?.size==0){
             finish()
@@ -302,7 +302,7 @@ class TrainDetailsActivity : BaseActivity<TrainDetailsViewModel, ViewDataBinding
 
     private fun setListener() {
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
-            val mAnswerSheetBean = answerSheetDialogFragment.answerSheetBean
+            val mAnswerSheetBean = answerSheetDialogFragment.getAnswerSheetBean()
             if (mAnswerSheetBean.answerList==null|| mAnswerSheetBean.answerList?.size==0){
                 finish()
                 return@setOnClickListener
@@ -350,7 +350,7 @@ class TrainDetailsActivity : BaseActivity<TrainDetailsViewModel, ViewDataBinding
                         setOnRightClickListener {
                             // A missing child id is passed on as null here, whereas delete below
                             // passes 0.
-                            mViewModel.insertExamCollect(qId?:0,it,qIdChild)
+                            this@TrainDetailsActivity.mViewModel.insertExamCollect(qId?:0,it,qIdChild)
                         }
                         show(supportFragmentManager, ExamCollectDialogFragment::class.java.name)
                     }
@@ -423,7 +423,7 @@ class TrainDetailsActivity : BaseActivity<TrainDetailsViewModel, ViewDataBinding
         answerSheetDialogFragment.setOnSubmitClick {
             // A complete sheet submits at once. Otherwise the user must confirm submitting with
             // unanswered questions.
-            if (answerSheetDialogFragment.isFinishSheet){
+            if (answerSheetDialogFragment.isFinishSheet()){
                 submitPage(it)
             }else{
                 TipsTitleDialogFragment("你还有题目未作答，确认提交？").apply {

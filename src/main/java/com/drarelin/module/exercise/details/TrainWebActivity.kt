@@ -258,7 +258,7 @@ class TrainWebActivity : BaseActivity<CommonViewModel, ViewDataBinding>() {
                 else -> {
                 }
             }
-            hulkActivity.startAct(ReportActivity::class.java, bundle)
+            startAct(hulkActivity, ReportActivity::class.java, bundle)
             // Finishing after the start keeps the exercise page out of the back stack behind the
             // report.
             finish()

@@ -20,7 +20,7 @@ class FeedbackViewModel : BaseViewModel<ExamService>() {
      * childId is sent as text, so a null childId becomes "null". After re-login, the same call is
      * repeated with the same arguments.
      */
-    fun insertExamFeedback(questionId: Int,childId: Int?=0,feedbackType: String, feedback: String) =
+    fun insertExamFeedback(questionId: Int,childId: Int?=0,feedbackType: String, feedback: String): Unit =
             launchOnlyresult({
                 apiService.insertExamFeedback(
                       questionId,

@@ -112,7 +112,7 @@ class QuestionDialogFragment : BaseDialogFragment<ReportViewModel, ViewDataBindi
                             ExamCollectDialogFragment()
                                 .apply {
                                     setOnRightClickListener { collectName ->
-                                        mViewModel.insertExamCollect(
+                                        this@QuestionDialogFragment.mViewModel.insertExamCollect(
                                             questionBean?.id ?: throw NullPointerException(),
                                             collectName, childId
                                         )
@@ -136,7 +136,7 @@ class QuestionDialogFragment : BaseDialogFragment<ReportViewModel, ViewDataBindi
                             ExamCollectDialogFragment()
                                 .apply {
                                     setOnRightClickListener { collectName ->
-                                        mViewModel.insertExamCollect(
+                                        this@QuestionDialogFragment.mViewModel.insertExamCollect(
                                             questionBean?.id ?: throw NullPointerException(),
                                             collectName, childId
                                         )

@@ -89,7 +89,7 @@ class ExerciseRecordPaperAdapter(val mContext: Activity) :
                     bundle.putLong("doTime",item.doTime?:0L)
                     bundle.putInt("paperId", item.paperId?:0)
                     bundle.putString("mPaperName", item.paperName)
-                    mContext.startAct(TrainWebActivity::class.java, bundle)
+                    startAct(mContext, TrainWebActivity::class.java, bundle)
                     return@setOnClickListener
                 }
 
@@ -100,7 +100,7 @@ class ExerciseRecordPaperAdapter(val mContext: Activity) :
                 bundle.putInt("recordId", item.id ?: 0)
                 // isStatic is only passed on to the report, never to a resumed attempt.
                 bundle.putString("isStatic", isStatic)
-                mContext.startAct(ReportWebActivity::class.java, bundle)
+                startAct(mContext, ReportWebActivity::class.java, bundle)
 
             }
 

@@ -39,7 +39,7 @@ class ExerciseRecordTypeFragment : BaseFragment<CommonViewModel, ViewDataBinding
     private var date: String = ""
     private var userId: String = ""
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return requireView().findViewById(R.id.mViewPage)
     }
 

@@ -88,7 +88,7 @@ class TrainFragment() : BaseFragment<TrainViewModel, ViewDataBinding>() {
         mViewModel.bookNodeLowListResult.observe(this, Observer {
             // Resets the expand state before the rows bind.
             mAdapter?.initExpandState(it as ArrayList<BookNodeBySubjectBean>)
-            mAdapter?.setNewData(it)
+            mAdapter?.setNewData(it as ArrayList<BookNodeBySubjectBean>)
         })
 
     }

@@ -13,7 +13,7 @@ class TrainViewModel : BaseViewModel<ExamService>() {
     /**
      * The run lambda repeats this same request with the same grade and subject.
      */
-    fun queryExamDepotBookNodeBySubjectList(grade: String, subject: String) = launchOnlyresult(
+    fun queryExamDepotBookNodeBySubjectList(grade: String, subject: String): Unit = launchOnlyresult(
         { apiService.queryExamDepotBookNodeBySubjectList(grade,subject) },
         {
             // Assigning value rather than postValue requires this callback to run on the main
@@ -28,7 +28,7 @@ class TrainViewModel : BaseViewModel<ExamService>() {
 
     val bookNodeLowListResult = MutableLiveData<List<BookNodeBySubjectBean>>()
 
-    fun bookNodeLowList(nodeCode: String) = launchOnlyresult(
+    fun bookNodeLowList(nodeCode: String): Unit = launchOnlyresult(
         { apiService.bookNodeLowList(nodeCode) },
         {
             bookNodeLowListResult.value = it
