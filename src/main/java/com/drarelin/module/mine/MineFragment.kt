@@ -130,7 +130,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 when {
                     // Only master teachers see the statistics entry. Other teachers have it
                     // hidden.
-                    UserManager.isMasterTeacher() -> ly_statistics.visibility = View.VISIBLE
+                    UserManager.isMasterTeacher -> ly_statistics.visibility = View.VISIBLE
                     else -> ly_statistics.visibility = View.GONE
                 }
                 tv_info.text = UserManager.province
@@ -179,8 +179,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         view_record.onCommonClick { UserLogic.startUserView(hulkActivity!!, ViewRecordActivity::class.java) }
 
         //======================修改==============================
-        tv_modify_phone.onCommonClick { hulkActivity!!.startAct(ModifyPhoneActivity::class.java) }
-        tv_modify_pwd.onCommonClick { hulkActivity!!.startAct(ModifyPwdActivity::class.java) }
+        tv_modify_phone.onCommonClick { startAct(hulkActivity!!, ModifyPhoneActivity::class.java) }
+        tv_modify_pwd.onCommonClick { startAct(hulkActivity!!, ModifyPwdActivity::class.java) }
         my_work.onCommonClick { UserLogic.startUserView(hulkActivity!!, MyWorkActivity::class.java) }
 
         //=======================我的答题记录==============================
@@ -206,7 +206,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         }
         //======================系统设置==============================
         ly_system.onCommonClick {
-            hulkActivity!!.startAct(SystemActivity::class.java)
+            startAct(hulkActivity!!, SystemActivity::class.java)
             switch_bar.setOnCheckedChangeListener { buttonView, isChecked ->
                 // 更新开关的状态
                 AccountSharedPreferences.getInstance().updateEye(isChecked)

@@ -51,10 +51,10 @@ class CollectActivity : BaseActivity<CollectViewModel, ViewDataBinding>() {
                var  fragment = mFragments.get(currentIndex) as CollectListFragment
                // The label is picked from the fragment's state as it is before setRighSelect runs,
                // so the text and the mode flip together.
-               if(!fragment.isSelect()){
-                   findViewById<Toolbar>(R.id.toolbar).findViewById<TextView>(R.id.tv_right).text = "完成"
+               if(!fragment.isSelect){
+                   ActionBarUtils.setRightText(findViewById(R.id.toolbar), "完成")
                }else{
-                   findViewById<Toolbar>(R.id.toolbar).findViewById<TextView>(R.id.tv_right).text = "编辑"
+                   ActionBarUtils.setRightText(findViewById(R.id.toolbar), "编辑")
                }
                 fragment.setRighSelect()
         }

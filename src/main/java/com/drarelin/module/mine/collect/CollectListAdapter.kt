@@ -84,7 +84,7 @@ class CollectListAdapter(
                     }else{
                         // Outside selection mode a click opens the course player instead. The
                         // chapter id is only put in the bundle when it is non-null.
-                        var   itemData = getData()[position]
+                        var   itemData = data[position]
                         var bundle = Bundle().also {
                             itemData.courseChapterId?.let {chap->
                                 it.putString("mChapterId", chap)
@@ -128,7 +128,7 @@ class CollectListAdapter(
     fun getSelectList():ArrayList<String>{
           var  selectIdList = ArrayList<String>()
           selectList.forEach {
-                var data = getData()
+                var data = this@CollectListAdapter.data
                 selectIdList.add(data[it].id.toString())
           }
         return  selectIdList

@@ -47,11 +47,11 @@ class CollectListFragment :
 
     override fun init(savedInstanceState: Bundle?) {
         mViewModel.courseCollectionList(pageNo, pageSize, subjectId)
-        mViewModel.getCourseCollectionListResult().observe(this, Observer {
+        mViewModel.courseCollectionListResult.observe(this, Observer {
             // This reads the isRefresh value set by the latest request. The first request in init
             // relies on its default of true.
             if (isRefresh) {
-                adapter?.setNewData(it)
+                adapter?.setNewData(it?.toMutableList())
             } else {
                 adapter?.addData(it!!)
             }
@@ -128,8 +128,8 @@ class CollectListFragment :
         val daFragment = TipsTitleDialogFragment("是否删除？")
         daFragment.setOnRightClickListener {
             mViewModel.deleteBatchCollection(ids)
-            mViewModel.getDeleteBatchCollectionResult().observe(this, Observer { it ->
-                mViewModel.getDeleteBatchCollectionResult().removeObservers(this@CollectListFragment)
+            mViewModel.deleteBatchCollectionResult.observe(this, Observer { it ->
+                mViewModel.deleteBatchCollectionResult.removeObservers(this@CollectListFragment)
                 if (it.code == "0000") {
                     it.message.show(hulkActivity!!)
                     // A successful delete leaves selection mode, matching the second branch of
@@ -160,7 +160,7 @@ class CollectListFragment :
         return LinearLayoutManager(hulkActivity)
     }
 
-    override fun createAdapter() {
+    override fun getAdapter() {
         adapter = CollectListAdapter(hulkActivity!!)
 
 

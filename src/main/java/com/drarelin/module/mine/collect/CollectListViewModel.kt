@@ -16,10 +16,10 @@ class CollectListViewModel : BaseListViewModel<MineService>() {
      * subjectId defaults to null and is passed to the service unchanged.
      */
     fun courseCollectionList(pageNo: Int, pageSize: Int, subjectId: Int? = null) {
-        // requestBody repeats this same call with identical page, size and subject.
+        // reTry repeats this same call with identical page, size and subject.
         launchOnlyresult({ apiService.courseCollectionList(pageNo, pageSize, subjectId) }, {
             courseCollectionListResult.value = it
-        }, requestBody = { courseCollectionList(pageNo, pageSize, subjectId) }, rd = RequestDisplay.REPLACE, pageNo = pageNo)
+        }, reTry = { courseCollectionList(pageNo, pageSize, subjectId) }, type = RequestDisplay.REPLACE, pageNo = pageNo)
     }
 
 

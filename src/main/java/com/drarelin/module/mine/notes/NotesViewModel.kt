@@ -26,8 +26,8 @@ class NotesViewModel : BaseListViewModel<MineService>() {
         // The trailing lambda calls this function again with the same pageNo and pageSize, so it
         // repeats this exact page request instead of moving to another page.
         launchOnlyresult({ apiService.courseNoteList(pageNo, pageSize) },
-                { courseNoteResult.value = it }, null, null, { getCourseNoteList(pageNo, pageSize) }
-                , requestDisplay = RequestDisplay.REPLACE, pageNo = pageNo)
+                { courseNoteResult.value = it }, reTry = { getCourseNoteList(pageNo, pageSize) }
+                , type = RequestDisplay.REPLACE, pageNo = pageNo)
     }
 
     fun deleteCourseNote(id: Int) {

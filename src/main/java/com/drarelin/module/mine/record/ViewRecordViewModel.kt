@@ -12,13 +12,13 @@ class ViewRecordViewModel : BaseListViewModel<MineService>() {
 
     val viewRecordResult = MutableLiveData<List<ViewRecordBean>>()
     fun getViewRecordList(pageNo: Int, pageSize: Int) {
-        // onReq is given a call that repeats this exact page request. pageNo is passed along with
+        // reTry is given a call that repeats this exact page request. pageNo is passed along with
         // REPLACE display.
         launchOnlyresult(
             { apiService.courseRecordList(pageNo, pageSize) },
             { viewRecordResult.value = it },
-            onReq = { getViewRecordList(pageNo, pageSize) },
-            requestDisplay = RequestDisplay.REPLACE,
+            reTry = { getViewRecordList(pageNo, pageSize) },
+            type = RequestDisplay.REPLACE,
             pageNo = pageNo
         )
     }

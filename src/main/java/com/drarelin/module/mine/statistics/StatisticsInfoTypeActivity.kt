@@ -210,19 +210,19 @@ class StatisticsInfoTypeActivity : BaseActivity<StatisticsTypeViewModel, ViewDat
             val item = list[position]
             // Rank shown is one-based.
             holder.tv_position.text = (position + 1).toString()
-            holder.tv_Name.text = item.getName()
+            holder.tv_Name.text = item.name
             when (type) {
                 "看课时长" -> {
-                    holder.tv_Time.text = "${item.getDurationHours()}"
+                    holder.tv_Time.text = "${item.durationHours}"
                 }
                 "做题统计" -> {
                     holder.tv_Time.text =
-                        "练习${item.getExerciseNum()}次，共${item.getNum()}道题"
+                        "练习${item.exerciseNum}次，共${item.num}道题"
                 }
                 else -> {
                     // This branch covers "学习时长" and any other title, showing the same field as
                     // "看课时长".
-                    holder.tv_Time.text = item.getDurationHours()
+                    holder.tv_Time.text = item.durationHours
                 }
             }
         }

@@ -37,21 +37,21 @@ class StatisticsManagerActivity : BaseActivity<StatisticsViewModel, ViewDataBind
         ActionBarUtils.setCenterTitleText(findViewById(R.id.toolbar), "学习统计")
         // The three entries differ only in mTitle and chartTitle; StatisticsRankAdapter switches
         // on the same "看课时长" and "做题统计" strings, so keep them in sync.
-        onCommonClick(findViewById(R.id.ly_learnTime),{
+        findViewById<View>(R.id.ly_learnTime).onCommonClick({
             val bundle = Bundle()
             bundle.putString("mTitle", "学习时长")
             bundle.putString("chartTitle", "学习时长对比(单位:分钟)")
             bundle.putInt("classId", classId)
             startAct(hulkActivity, StatisticsActivity::class.java,bundle)
         })
-        onCommonClick(findViewById(R.id.ly_viewTime),{
+        findViewById<View>(R.id.ly_viewTime).onCommonClick({
             val bundle = Bundle()
             bundle.putString("mTitle", "看课时长")
             bundle.putString("chartTitle", "看课时长对比(单位:分钟)")
             bundle.putInt("classId", classId)
             startAct(hulkActivity, StatisticsActivity::class.java,bundle)
         })
-        onCommonClick(findViewById(R.id.ly_questionCount),{
+        findViewById<View>(R.id.ly_questionCount).onCommonClick({
             val bundle = Bundle()
             bundle.putString("mTitle", "做题统计")
             bundle.putString("chartTitle", "做题量对比")

@@ -15,11 +15,11 @@ class StatisticsTypeViewModel : BaseViewModel<MineService>() {
      * 1.直播排行
      */
     fun getList1(classId: Int, nearlyDate: String? = null) {
-        // RequestDisplay.NULL is passed here, and reloadFunc repeats the same request with the
+        // RequestDisplay.NULL is passed here, and retry repeats the same request with the
         // same arguments.
         launchOnlyresult({ apiService.classOnlineRank(classId, null, nearlyDate) }, {
             list.value = it
-        }, requestType = RequestDisplay.NULL, reloadFunc = {
+        }, requestDisplay = RequestDisplay.NULL, retry = {
             getList1(classId, nearlyDate)
         })
     }
@@ -30,7 +30,7 @@ class StatisticsTypeViewModel : BaseViewModel<MineService>() {
     fun getList2(classId: Int, nearlyDate: String? = null) {
         launchOnlyresult({ apiService.classLearnRank(classId, null, nearlyDate) }, {
             list.value = it
-        }, requestType = RequestDisplay.NULL, reloadFunc = {
+        }, requestDisplay = RequestDisplay.NULL, retry = {
             getList2(classId, nearlyDate)
         })
     }
@@ -41,7 +41,7 @@ class StatisticsTypeViewModel : BaseViewModel<MineService>() {
     fun getList3(classId: Int? = null, nearlyDate: String? = null) {
         launchOnlyresult({ apiService.exerciseRankList(null, nearlyDate) }, {
             list.value = it
-        }, requestType = RequestDisplay.NULL, reloadFunc = {
+        }, requestDisplay = RequestDisplay.NULL, retry = {
             getList3(null, nearlyDate)
         })
     }

@@ -11,13 +11,13 @@ class StatisticsViewDetailsViewModel : BaseViewModel<MineService>() {
     val studentCourseRecordResult = MutableLiveData<CourseRecordBean>()
 
     /**
-     * reLoad calls this method again with the same date and userId.
+     * retry calls this method again with the same date and userId.
      */
     fun studentCourseRecord(date: String, userId: String) {
         // The service takes userId before date, the reverse of this method's parameter order.
         launchOnlyresult({ apiService.studentCourseRecord(userId, date) }, {
             studentCourseRecordResult.value = it
-        }, reLoad = { studentCourseRecord(date, userId) }, showDialog = RequestDisplay.REPLACE)
+        }, retry = { studentCourseRecord(date, userId) }, requestDisplay = RequestDisplay.REPLACE)
     }
 
     override fun onStart() {

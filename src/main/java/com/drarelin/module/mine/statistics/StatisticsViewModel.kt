@@ -25,7 +25,7 @@ class StatisticsViewModel : BaseViewModel<MineService>() {
             { apiService.panelData() },
             { panelDataResult.value = it },
             retry = { panelData() },
-            type = RequestDisplay.NULL)
+            requestDisplay = RequestDisplay.NULL)
     }
 
     /**
@@ -36,14 +36,14 @@ class StatisticsViewModel : BaseViewModel<MineService>() {
             { apiService.learnComparison(classId, date) },
             { learnComparisonResult.value = it },
             retry = { learnComparison(classId, date) },
-            type = RequestDisplay.NULL)
+            requestDisplay = RequestDisplay.NULL)
     }
     fun onlineComparison(classId: Int, date: String) {
         launchOnlyresult(
             { apiService.onlineComparison(classId, date) },
             { learnComparisonResult.value = it },
             retry = { onlineComparison(classId, date) },
-            type = RequestDisplay.NULL)
+            requestDisplay = RequestDisplay.NULL)
     }
 
     fun statisticsExerciseList(nowDateTime: String) {
@@ -51,7 +51,7 @@ class StatisticsViewModel : BaseViewModel<MineService>() {
             { apiService.statisticsExerciseList(nowDateTime) },
             { learnComparisonResult.value = it },
             retry = { statisticsExerciseList(nowDateTime) },
-            type = RequestDisplay.NULL)
+            requestDisplay = RequestDisplay.NULL)
     }
 
     fun classLearnRank(classId: Int, date: String) {
@@ -59,14 +59,14 @@ class StatisticsViewModel : BaseViewModel<MineService>() {
             { apiService.classLearnRank(classId, date) },
             { classLearnRankResult.value = it },
             retry = { classLearnRank(classId, date) },
-            type = RequestDisplay.NULL)
+            requestDisplay = RequestDisplay.NULL)
     }
     fun classOnlineRank(classId: Int, date: String) {
         launchOnlyresult(
             { apiService.classOnlineRank(classId, date) },
             { classLearnRankResult.value = it },
             retry = { classOnlineRank(classId, date) },
-            type = RequestDisplay.NULL)
+            requestDisplay = RequestDisplay.NULL)
     }
 
     fun exerciseRankList(date: String) {
@@ -74,7 +74,7 @@ class StatisticsViewModel : BaseViewModel<MineService>() {
             { apiService.exerciseRankList(date) },
             { classLearnRankResult.value = it },
             retry = { exerciseRankList(date) },
-            type = RequestDisplay.NULL)
+            requestDisplay = RequestDisplay.NULL)
     }
 
     /**

@@ -108,7 +108,7 @@ class WrongBookFragment : BaseFragment<WrongBookViewModel,FragmentWrongBookBindi
         }
         requireView().findViewById<TextView>(R.id.tv_all_select).onClick {
             // mAdapter is created in init before setListener runs, so the adapter is set here.
-            if(mAdapter?.allSelect!!){
+            if(mAdapter?.getAllSelect()!!){
                 requireView().findViewById<TextView>(R.id.tv_all_select).text="全选"
                 requireView().findViewById<ImageView>(R.id.iv_all_select).setImageResource(R.drawable.unselect_circle__stroke_gray)
                 mAdapter?.cancelAllSelect()
@@ -119,9 +119,9 @@ class WrongBookFragment : BaseFragment<WrongBookViewModel,FragmentWrongBookBindi
             }
         }
         requireView().findViewById<TextView>(R.id.tv_delete).setOnClickListener {
-            val selectList = mAdapter?.selectList
+            val selectList = mAdapter?.getSelectList()
             var selectChildList:ArrayList<String>? = null
-            selectChildList = mAdapter?.selectChildList
+            selectChildList = mAdapter?.getSelectChildList()
 
             // Selected ids are joined with commas and the trailing comma is cut, e.g. [3, 7] gives
             // "3,7"; no selection gives "".

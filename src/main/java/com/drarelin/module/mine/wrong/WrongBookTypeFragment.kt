@@ -26,7 +26,7 @@ class WrongBookTypeFragment : BaseFragment<CommonViewModel, ViewDataBinding>() {
         return null
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return requireView().findViewById<LinearLayout>(R.id.layout_exercise_type)
     }
 
