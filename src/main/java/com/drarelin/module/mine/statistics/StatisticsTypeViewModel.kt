@@ -15,7 +15,7 @@ class StatisticsTypeViewModel : BaseViewModel<MineService>() {
      * 1.直播排行
      */
     fun getList1(classId: Int, nearlyDate: String? = null) {
-        // RequestDisplay.NULL is passed here, and reloadFunc repeats the same request with the
+        // RequestDisplay.NULL is passed here, and retry repeats the same request with the
         // same arguments.
         launchOnlyresult({ apiService.classOnlineRank(classId, null, nearlyDate) }, {
             list.value = it
