@@ -43,7 +43,7 @@ class ClassManagerActivity :
             bundle.putInt("classId", (adapter.data as MutableList<ClassBean>)[position].classId ?: -1)
             bundle.putInt("mType", (adapter.data as MutableList<ClassBean>)[position].type ?: -1)
 
-            hulkActivity.startAct(ClassMemberActivity::class.java, bundle
+            startAct(hulkActivity, ClassMemberActivity::class.java, bundle
             )
         }
         mViewModel.queryClassListResult.observe(this, {
@@ -61,7 +61,7 @@ class ClassManagerActivity :
 
     private fun getData() {
         // Once a class exists, the list is loaded directly and no dialog is shown.
-        if (UserManager.isCreateClass()) {
+        if (UserManager.isCreateClass) {
             mViewModel.queryClassList()
         } else {
             //显示选择对话框

@@ -24,7 +24,7 @@ class ClassManagerViewModel : BaseListViewModel<ClassService>() {
             queryClassListResult.value = it
         },reTry = {
             queryClassList()
-        },type = 1)
+        },pageNo = 1)
     }
 
     /** 创建班级 */

@@ -44,11 +44,11 @@ class ClassMemberActivity : BaseListActivity<ClassMemberViewModel, ViewDataBindi
             ActionBarUtils.setToolBarRightText(toolbar, "修改班级", View.OnClickListener {
                 ModifyClassNameDialogFragment().apply {
                     setOnSureClickListener {
-                        mViewModel.updateClass(classId, it)
+                        this@ClassMemberActivity.mViewModel.updateClass(classId, it)
                         // The observer removes itself after the first result, so repeated confirms
                         // do not pile up toasts from old observers.
-                        mViewModel.updateClassResult.observe(this@ClassMemberActivity, Observer {
-                            mViewModel.updateClassResult.removeObservers(this@ClassMemberActivity)
+                        this@ClassMemberActivity.mViewModel.updateClassResult.observe(this@ClassMemberActivity, Observer {
+                            this@ClassMemberActivity.mViewModel.updateClassResult.removeObservers(this@ClassMemberActivity)
                             this@ClassMemberActivity.showToast(it.message)
                         })
                     }
@@ -80,7 +80,7 @@ class ClassMemberActivity : BaseListActivity<ClassMemberViewModel, ViewDataBindi
                         setOnRightClickListener {
                             // deleteMember takes the member id as a string, together with the
                             // class id.
-                            mViewModel.deleteMember((adapter.data as MutableList<ClassMemberBean>)[position].id.toString(), classId)
+                            this@ClassMemberActivity.mViewModel.deleteMember((adapter.data as MutableList<ClassMemberBean>)[position].id.toString(), classId)
                         }
                     }.show(supportFragmentManager, TipsTitleDialogFragment::class.java.name)
                 }

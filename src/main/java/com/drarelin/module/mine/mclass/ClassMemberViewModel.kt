@@ -18,12 +18,12 @@ class ClassMemberViewModel : BaseListViewModel<ClassService>() {
             {
                 queryMemberListResult.value = it
             },
-            requestDisplay = RequestDisplay.REPLACE,
+            type = RequestDisplay.REPLACE,
             error = {
                 // retry the same request
                 queryMemberList(classId)
             },
-            requestCode = 1)
+            pageNo = 1)
     }
 
     val deleteMemberResult = MutableLiveData<BaseNullRes>()

@@ -11,6 +11,7 @@ import com.drarelin.R
 import com.drarelin.helper.UserManager
 import com.drarelin.module.base.BaseFragment
 import com.drarelin.module.mine.mclass.ClassMemberAdapter
+import com.drarelin.module.mine.mclass.ClassMemberBean
 import com.drarelin.widget.dialog.mclass.StudentNameDialogFragment
 import kotlinx.android.synthetic.main.fragment_my_class.*
 
@@ -30,12 +31,12 @@ class MyClassFragment : BaseFragment<MyClassViewModel, ViewDataBinding>() {
         super.loadData()
         // Class creators fetch the class at once; everyone else sets a name in the dialog first,
         // and the class is only fetched after that update succeeds.
-        if (UserManager.isCreateClass()) {
+        if (UserManager.isCreateClass) {
             mViewModel.getMyClass()
         } else {
             StudentNameDialogFragment().apply {
                 setOnRightClickListener {
-                    mViewModel.updateMyName(it)
+                    this@MyClassFragment.mViewModel.updateMyName(it)
                 }
                 show(childFragmentManager, "javaClass")
             }
@@ -49,7 +50,7 @@ class MyClassFragment : BaseFragment<MyClassViewModel, ViewDataBinding>() {
             // A result without a teacher leaves mClassId at 0, the same value getClassId returns
             // before any load.
             mClassId = it.teacher?.id ?: 0
-            mAdapter?.setNewData(it.classMemberList)
+            mAdapter?.setNewData(it.classMemberList as MutableList<ClassMemberBean>?)
             tv_count.text = "共${it.classMemberList?.size}个班成员"
             ly_content.visibility = View.VISIBLE
         }

@@ -24,7 +24,7 @@ class MyClassViewModel : BaseViewModel<WorkService>() {
     fun getMyClass() {
         launchOnlyresult(
             {
-                getApiService().getMyClass()
+                apiService.getMyClass()
             },
             {
                 getMyClassResult.value = it
@@ -39,7 +39,7 @@ class MyClassViewModel : BaseViewModel<WorkService>() {
         // A failed update is retried with the same name.
         launchOnlyresult(
             {
-                getApiService().updateMyName(name)
+                apiService.updateMyName(name)
             },
             {
                 updateMyNameResult.value = it
