@@ -12,7 +12,7 @@ class ExamCollectSaveAction(
 ) : Function1<String, Unit> {
 
     override fun invoke(collectName: String) {
-        // Throws if the element or its id is null. ExamCollectToggleAction creates this only after
+        // Throws if the element or its id is null. StarClick creates this only after
         // checking id.
         activity.mViewModel.insertExamCollect(questionRef.element!!.id!!, collectName)
     }

@@ -21,7 +21,7 @@ class MyDownloadInfoListener(weakReference: WeakReference<VideoPlayerActivity>):
 
     override fun onPrepared(infos: MutableList<AliyunDownloadMediaInfo>) {
         // Expects a non-empty list; the vid is taken from the first entry before sorting.
-        VideoPlayerActivity.setPreparedVid(infos[0].vid)
+        VideoPlayerActivity.preparedVid = infos[0].vid
         // Sorts the caller's list in place, smallest size first; equal sizes and nulls keep their
         // order.
         Collections.sort(infos, Comparator<AliyunDownloadMediaInfo> { lhs, rhs ->

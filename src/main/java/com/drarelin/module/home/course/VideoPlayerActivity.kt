@@ -120,7 +120,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
     private var currentTab = TAB_VIDEO_LIST
     private val format = SimpleDateFormat("HH:mm:ss.SS")
     private var showMoreDialog: AlivcShowMoreDialog? = null
-    private var downloadDialog: Dialog? = null
+    var downloadDialog: Dialog? = null
     private var aliyunDownloadMediaInfo: AliyunDownloadMediaInfo? = null
     private var currentScreenMode: AliyunScreenMode = AliyunScreenMode.Small
     private var currentError = ErrorInfo.Normal
@@ -164,15 +164,12 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
     private var showAddDownloadView = false
     var dialogDownloadView: DownloadView? = null
     protected var mAgentWeb: AgentWeb? = null
-    override val layoutId: Int
-        get() = R.layout.activity_video_player
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() {
+    override fun getLayoutId(): Int = R.layout.activity_video_player
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? {
             return null
         }
 
-    override val replaceView: View?
-        get() = findViewById(R.id.replaceLayout)
+    override fun getReplaceView(): View? = findViewById(R.id.replaceLayout)
 
     override fun init(savedInstanceState: Bundle?) {
         // This encrypted-file path must stay identical to the one given to
@@ -603,7 +600,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         }
 
         onClick(tv_all_select) {
-            val all = courseDownloadAdapter?.allSelect
+            val all = courseDownloadAdapter?.getAllSelect()
             // The click handlers are registered before the adapter exists below. They dereference
             // it only when clicked, by which time initDownloadView has finished.
             if (all!!) {
@@ -616,7 +613,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         }
 
         onCommonClick(tv_download) {
-            val infoList = courseDownloadAdapter?.selectList
+            val infoList = courseDownloadAdapter?.getSelectList()
             selectListSize = infoList!!.size
             getDownloadAuth(infoList)
 

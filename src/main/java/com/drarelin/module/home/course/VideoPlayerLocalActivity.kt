@@ -110,14 +110,14 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
     }
 
 
-    private var mAliyunVodPlayerView: AliyunVodPlayerView? = null
-    private var downloadManager: AliyunDownloadManager? = null
+    var mAliyunVodPlayerView: AliyunVodPlayerView? = null
+    var downloadManager: AliyunDownloadManager? = null
     var downloadDataProvider: DownloadDataProvider? = null
-    private var isPause = false
+    var isPause = false
     private var mIsTimeExpired = false
     private var commonUtils: Common? = null
     var playerHandler: PlayerLocalHandler? = null
-    private var downloadDialog: Dialog? = null
+    var downloadDialog: Dialog? = null
     var dialogDownloadView: DownloadView? = null
     var downloadView: DownloadView? = null
     private var inRequest = false
@@ -142,8 +142,8 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
     private var showAddDownloadView = false
     private var currentPreparedMediaInfo: MutableList<AliyunDownloadMediaInfo>? = null
     private var downloadOldTime = 0L
-    private var mQuestionPageIndex: Int = 0 //当前习题页
-    private var mQuestionPageBeanList: ArrayList<QuestionPageBean> = ArrayList() //练习题
+    var mQuestionPageIndex: Int = 0 //当前习题页
+    var mQuestionPageBeanList: ArrayList<QuestionPageBean> = ArrayList() //练习题
     private var currentScreenMode = AliyunScreenMode.Small
     public var mVideoPosition = 0
     private var oldTime: Long = 0
@@ -160,7 +160,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
     private var isLocal :Boolean = false
 
     protected var mAgentWeb: AgentWeb? = null
-    private var isPlayMirror = false
+    var isPlayMirror = false
     // Player callbacks go through this weak reference and do nothing once it has been cleared.
     private val weakReference: WeakReference<VideoPlayerLocalActivity> by lazy { WeakReference(this) }
 
@@ -463,7 +463,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             }
         })
 
-        mAliyunVodPlayerView?.setOnFirstFrameStartListener(FirstFrameStartListener());
+        mAliyunVodPlayerView?.setOnFirstFrameStartListener(FirstFrameStartListener);
         mAliyunVodPlayerView?.setOnPlayStateBtnClickListener(object :
             AliyunVodPlayerView.OnPlayStateBtnClickListener {
             override fun onPlayBtnClick(playerState: Int) {
@@ -511,7 +511,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             }
         })
 
-        mAliyunVodPlayerView?.setOnSeekStartListener1(SeekStartListener());
+        mAliyunVodPlayerView?.setOnSeekStartListener1(SeekStartListener);
         mAliyunVodPlayerView?.setOnChangeBtnClickListener(object :
             AliyunVodPlayerView.OnChangeBtnClickListener {
             override fun onChangeBtnClick() {
@@ -685,8 +685,8 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         mViewModel.getCoursePlayAuthDownload(downloadMediaInfo.courseChapterId,downloadMediaInfo.courseId,downloadMediaInfo.vid)
         // Also one-shot: a fresh auth is fetched, attached to the existing record, and the record
         // is re-prepared at quality index 0.
-        mViewModel.getGetCoursePlayAuthResultDownload().observe(this,androidx.lifecycle.Observer{
-            mViewModel.getGetCoursePlayAuthResultDownload().removeObservers(this)
+        mViewModel.getCoursePlayAuthResultDownload.observe(this,androidx.lifecycle.Observer{
+            mViewModel.getCoursePlayAuthResultDownload.removeObservers(this)
 
             var auth = VidAuth()
             auth.playAuth = it?.playAuth
@@ -708,9 +708,9 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         )
         // One-shot observer: the first emission removes every observer this activity holds on this
         // result before the download is prepared.
-        mViewModel.getGetCoursePlayAuthResultDownload().observe(this,
+        mViewModel.getCoursePlayAuthResultDownload.observe(this,
             androidx.lifecycle.Observer {
-                mViewModel.getGetCoursePlayAuthResultDownload().removeObservers(this)
+                mViewModel.getCoursePlayAuthResultDownload.removeObservers(this)
 
                 var auth = VidAuth()
                 auth.playAuth = it?.playAuth
@@ -891,7 +891,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         iv_star.onClick(StarClick(this))
 
         val _insertExamCollectResult =
-            mViewModel.getInsertExamCollectResult()
+            mViewModel.insertExamCollectResult
         // Collect results apply to the page showing when the result arrives.
         _insertExamCollectResult.observe(this, Observer<String> {
             iv_star.setImageResource(R.mipmap.ic_star_select)
@@ -900,7 +900,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         })
 
         val _deleteExamCollectResult =
-            mViewModel.getDeleteExamCollectResult()
+            mViewModel.deleteExamCollectResult
         _deleteExamCollectResult.observe(this, Observer<String> {
             iv_star.setImageResource(R.mipmap.ic_star_unselect)
             showToast(it)
@@ -908,7 +908,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         })
 
         var _deleteUserCourseCollectionResult =
-            mViewModel.getDeleteUserCourseCollectionResult()
+            mViewModel.deleteUserCourseCollectionResult
         _deleteUserCourseCollectionResult.observe(this, Observer {
             it.show(hulkActivity)
             // Collection results update only the row at currentCollectionPostion, and only while
@@ -919,14 +919,14 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         })
 
         var _addUserCourseCollectionResult =
-            mViewModel.getAddUserCourseCollectionResult()
+            mViewModel.addUserCourseCollectionResult
         _addUserCourseCollectionResult.observe(this, Observer {
             if (currentTab == TAB_VIDEO_LIST) {
                 coursePlayListAdapter?.updateItemCollection(currentCollectionPostion)
             }
         })
 
-        var _addUserCourseNoteResult = mViewModel.getAddUserCourseNoteResult()
+        var _addUserCourseNoteResult = mViewModel.addUserCourseNoteResult
         _addUserCourseNoteResult.observe(this, Observer {
             // With no course loaded the result is ignored and the note input is left as is.
             if (coursePlayList.isEmpty()) {
@@ -937,12 +937,12 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             ed_note.text.clear()
         })
 
-        var _queryCourseNoteResult = mViewModel.getQueryCourseNoteResult()
+        var _queryCourseNoteResult = mViewModel.queryCourseNoteResult
         _queryCourseNoteResult.observe(this, Observer {
             setCourseNote(it as ArrayList<CourseNoteInfo>)
         })
 
-        var _queryCoursePracticeResult = mViewModel.getQueryCoursePracticeResult()
+        var _queryCoursePracticeResult = mViewModel.queryCoursePracticeResult
         _queryCoursePracticeResult.observe(this, Observer {
             ly_lastNext.visibility = View.VISIBLE
             // A new practice list always restarts at page 0.
@@ -1684,8 +1684,8 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         }
         //选项
         optionsLayout.removeAllViews()
-        if (mQuestionPageBean.getOptionList() != null) {
-            for ((index, option) in mQuestionPageBean.getOptionList().withIndex()) {
+        if (mQuestionPageBean.optionList != null) {
+            for ((index, option) in mQuestionPageBean.optionList.withIndex()) {
                 val itemView = LayoutInflater.from(hulkActivity).inflate(R.layout.layout_option, null)
                 itemView.findViewById<TextView>(R.id.tv_option).text =
                     ExamManager.getOptionOfIndex(index)
@@ -1730,7 +1730,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
      * 设置解析数据
      */
     private fun setAnalysis(mQuestionPageBean:QuestionPageBean) {
-        var analysis = mQuestionPageBean.getAnalysis()
+        var analysis = mQuestionPageBean.analysis
         if (analysis != null){
             ly_analysis.visibility = View.GONE
             tv_analysis.setDisplayText(analysis)
@@ -1739,7 +1739,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             ly_analysis.visibility = View.GONE
         }
 
-        var solutions = mQuestionPageBean.getSolutions()
+        var solutions = mQuestionPageBean.solutions
         if (solutions != null){
             ly_solutions.visibility = View.VISIBLE
             tv_solutions.setDisplayText(solutions)
@@ -1748,7 +1748,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             ly_solutions.visibility = View.GONE
         }
 
-        var rightKey = mQuestionPageBean.getRightKey()
+        var rightKey = mQuestionPageBean.rightKey
         if (rightKey != null){
             ly_rightKey.visibility = View.VISIBLE
             tv_rightKey.setDisplayText(rightKey)
@@ -1757,7 +1757,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             ly_rightKey.visibility = View.GONE
         }
 
-        var comment = mQuestionPageBean.getComment()
+        var comment = mQuestionPageBean.comment
         if (comment != null){
             ly_comment.visibility = View.VISIBLE
             tv_comment.setDisplayText(comment)
@@ -1823,8 +1823,8 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         }
         mViewModel.getCoursePlay("${coursePlayList[currentCoursePosition].courseChapterId}","${coursePlayList[currentCoursePosition].courseId}",PlayParameter.PLAY_PARAM_VID)
         // One-shot observer; casting starts only when a mezzanine fileURL is present.
-        mViewModel.getGetCoursePlayResult().observe(this, Observer {
-            mViewModel.getGetCoursePlayResult().removeObservers(this)
+        mViewModel.getCoursePlayResult.observe(this, Observer {
+            mViewModel.getCoursePlayResult.removeObservers(this)
             if (it.mezzanine != null){
                 if (it.mezzanine!!.fileURL != null){
                     startPlayMedia(it.mezzanine!!.fileURL!!)

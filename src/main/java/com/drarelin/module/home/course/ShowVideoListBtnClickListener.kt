@@ -3,7 +3,7 @@ package com.drarelin.module.home.course
 import android.view.View
 import com.aliyun.playercore.view.download.AddDownloadView
 
-class ShowAddDownloadViewListener(var activity: VideoPlayerLocalActivity,private val inflate: View) : AddDownloadView.OnShowNativeVideoBtnClickListener {
+class ShowVideoListBtnClickListener(var activity: VideoPlayerLocalActivity,private val inflate: View) : AddDownloadView.OnShowNativeVideoBtnClickListener {
     override fun onShowVideo() {
             // Results arrive via DownloadDataLoadedListener, which adds them to
             // dialogDownloadView.

@@ -11,7 +11,7 @@ import com.drarelin.R
  * Forwards download-view actions to the activity. onStop and onStart throw if downloadManager is
  * null, while the delete path checks it first.
  */
-class VideoPlayerLocalDownloadListener(private val activity: VideoPlayerLocalActivity) : DownloadView.OnDownloadViewListener {
+class AddDownloadViewListener(private val activity: VideoPlayerLocalActivity) : DownloadView.OnDownloadViewListener {
     override fun onStop(downloadMediaInfo: AliyunDownloadMediaInfo) {
         activity.downloadManager!!.stopDownload(downloadMediaInfo)
     }

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.aliyun.playercore.view.download.AddDownloadView
 
-internal class ShowNativeVideoClickListener(val activity: VideoPlayerActivity, private val inflate: View):AddDownloadView.OnShowNativeVideoBtnClickListener {
+internal class ShowVideoListListener(val activity: VideoPlayerActivity, private val inflate: View):AddDownloadView.OnShowNativeVideoBtnClickListener {
     override fun onShowVideo() {
 
         // Without a provider no records are restored, but the dialog content view is still set.

@@ -17,7 +17,7 @@ import pub.devrel.easypermissions.EasyPermissions
 /**
  * 播放列表某一项点击事件
  */
-class VideoListItemClickListener(
+class CoursePlayChildClickListener(
     private val activity: VideoPlayerActivity
 ) : OnItemChildClickListener {
     override fun onItemChildClick(
@@ -27,7 +27,7 @@ class VideoListItemClickListener(
     ) {
         // Any child id not listed here counts as selecting the item for playback.
         when (view.id) {
-            R.id.tv_collection -> {
+            R.id.iv_collect -> {
                 // The tag must hold a CoursePlayerInfoBean, or the cast throws. Without both ids
                 // the click is ignored.
                 val bean = view.tag as CoursePlayerInfoBean

@@ -3,7 +3,7 @@ package com.drarelin.module.home.course
 /**
  * Invoking this does nothing. It only fills the callback slot.
  */
-object InitDownloadViewAction : () -> Unit {
+object DownloadClickAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 考试收藏添加和删除
  */
-class ExamCollectToggleAction(private val activity: VideoPlayerLocalActivity) : Function0<Unit> {
+class StarClick(private val activity: VideoPlayerLocalActivity) : Function0<Unit> {
     override fun invoke() {
         // The question is fixed now, so a later page change does not alter what gets saved.
         val questionRef = Ref.ObjectRef<QuestionPageBean>()

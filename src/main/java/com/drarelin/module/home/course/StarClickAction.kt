@@ -2,7 +2,7 @@ package com.drarelin.module.home.course
 
 import com.drarelin.module.exercise.dialog.ExamCollectDialogFragment
 
-class QuestionCollectAction(
+class StarClickAction(
     private val activity: VideoPlayerActivity
 ) : () -> Unit {
     override fun invoke() {
@@ -13,7 +13,7 @@ class QuestionCollectAction(
         if (page?.isCollect == "0") {
             page?.id?.let { it ->
                 val dialog = ExamCollectDialogFragment()
-                dialog.onRightClickListener = {
+                dialog.setOnRightClickListener {
                     activity.mViewModel.insertExamCollect(page!!.id!!, it)
                 }
                 dialog.show(activity.supportFragmentManager, ExamCollectDialogFragment::class.java.name)
