@@ -51,7 +51,7 @@ class CastScreenActivity : BaseActivity<CommonViewModel, ViewDataBinding>() {
             LeLog.i(TAG, "-------------->list size : " + list.size)
             // An i of -1 is treated as failure: a toast is shown and no list is posted.
             if (i == -1) { //浏览失败
-                mUiHandler?.post { show("授权失败", hulkActivity) }
+                mUiHandler?.post { "授权失败".show(hulkActivity) }
                 return
             }
             // The list travels as msg.obj; handleMessage casts it to ArrayList, and a failed cast

@@ -40,7 +40,7 @@ class CourseWorkWebActivity : BaseActivity<CommonViewModel,ViewDataBinding>() {
         }
         // The subject sent to the page is the one stored in account preferences, whatever the
         // extras held.
-        mSubject = AccountSharedPreferences.getInstance().workSubject
+        mSubject = AccountSharedPreferences.getInstance().workSubject ?: ""
         mUrl =  "$mUrl/recordedBroadcastAnd"
         loadView()
 

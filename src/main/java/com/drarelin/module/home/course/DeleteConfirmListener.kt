@@ -4,7 +4,7 @@ import com.aliyun.playercore.utils.FixedToastUtils
 import com.aliyun.playercore.view.download.AlivcDialog
 import com.aliyun.playercore.view.download.AlivcDownloadMediaInfo
 
-class DeleteConfirmListener(private val listener: DownloadViewListener , private val alivcDialog: AlivcDialog,private val alivcDownloadMediaInfos: ArrayList<AlivcDownloadMediaInfo>?): AlivcDialog.onConfirmClickListener {
+class DeleteConfirmListener(private val listener: DialogDownloadViewListener , private val alivcDialog: AlivcDialog,private val alivcDownloadMediaInfos: ArrayList<AlivcDownloadMediaInfo>?): AlivcDialog.onConfirmClickListener {
     override fun onConfirm() {
         // The dialog closes first, including when nothing is selected.
         alivcDialog.dismiss()

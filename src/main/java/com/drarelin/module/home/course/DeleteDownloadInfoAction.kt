@@ -28,7 +28,7 @@ class DeleteDownloadInfoAction(
             // Throws if downloadDataProvider is null, after both views have already been cleared.
             activity.downloadDataProvider!!.deleteAllDownloadInfo(alivcDownloadMediaInfos)
         } else {
-            show("没有删除的视频选项...", activity.hulkActivity)
+            "没有删除的视频选项...".show(activity.hulkActivity)
         }
     }
 }

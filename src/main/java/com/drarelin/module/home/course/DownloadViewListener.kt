@@ -38,7 +38,7 @@ class DownloadViewListener(
         val dailog = TipsTitleDialogFragment("确认删除选择的视频吗？")
         // Deletion runs only after the user confirms. An empty selection shows a hint and deletes
         // nothing.
-        dailog.onRightClickListener = {
+        dailog.setOnRightClickListener {
             alivcDownloadMediaInfos.let { list ->
                 if (list.size > 0) {
                     // Clears the selected rows in this view and, when it is present, in the
@@ -56,7 +56,7 @@ class DownloadViewListener(
                     // the files. This throws if downloadDataProvider is null.
                     activity.downloadDataProvider!!.deleteAllDownloadInfo(list)
                 } else {
-                    show("没有删除的视频选项...",activity.getHulkActivity())
+                    "没有删除的视频选项...".show(activity.getHulkActivity())
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.garrolix.libhulk.ext.show
  */
 class ErrorMessageShower( private val listener: LocalLelinkPlayerListener) : Runnable{
     override fun run() {
-        listener.text?.let { show(it,listener.activity.hulkActivity) }
+        listener.text?.let { it.show(listener.activity.hulkActivity) }
     }
 
 }

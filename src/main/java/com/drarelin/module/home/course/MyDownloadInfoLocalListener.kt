@@ -104,7 +104,7 @@ class MyDownloadInfoLocalListener : AliyunDownloadInfoListener {
         mActivity?.dialogDownloadView?.updateInfoByComplete(info, mActivity?.mChapterId)
         // The provider gets this info here on completion as well as in onAdd.
         mActivity?.downloadDataProvider?.addDownloadMediaInfo(info)
-        show("视频下载完成", mActivity!!)
+        "视频下载完成".show(mActivity!!)
         mActivity?.setDownloadingView()
     }
 

@@ -159,7 +159,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
     internal var isScreenCast = false
     var downloadDataProvider: DownloadDataProvider? = null
     private var mCurrentDownloadScreenMode: AliyunScreenMode? = null
-    private var currentPreparedMediaInfo: List<AliyunDownloadMediaInfo>? = null
+    private var currentPreparedMediaInfo: MutableList<AliyunDownloadMediaInfo>? = null
     internal var currentCollectionPostion = 0
     private var showAddDownloadView = false
     var dialogDownloadView: DownloadView? = null
@@ -590,16 +590,16 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
 
     private fun initDownloadView() {
         iv_download?.let {
-            onClick(it) {
+            it.onClick {
             }
         }
 
-        onClick(iv_close) {
+        iv_close.onClick {
             ly_video_content.visibility = View.VISIBLE
             fl_content_download.visibility = View.GONE
         }
 
-        onClick(tv_all_select) {
+        tv_all_select.onClick {
             val all = courseDownloadAdapter?.getAllSelect()
             // The click handlers are registered before the adapter exists below. They dereference
             // it only when clicked, by which time initDownloadView has finished.
@@ -612,7 +612,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
             }
         }
 
-        onCommonClick(tv_download) {
+        tv_download.onCommonClick {
             val infoList = courseDownloadAdapter?.getSelectList()
             selectListSize = infoList!!.size
             getDownloadAuth(infoList)
@@ -635,17 +635,17 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         mVideoRecyclerView?.visibility = View.VISIBLE
         mVideoRecyclerView?.adapter = coursePlayListAdapter
         coursePlayListAdapter?.setOnItemChildClickListener(CoursePlayChildClickListener(this))
-        onClick(tv_dir) {
+        tv_dir.onClick {
             showDirView()
         }
-        onClick(tv_note) {
+        tv_note.onClick {
             showNoteView()
         }
-        onClick(tv_local) {
+        tv_local.onClick {
             showDownloadView()
         }
 
-        onClick(btn_note) {
+        btn_note.onClick {
             val content = ed_note.text.toString()
             if (content.isNotEmpty()) {
                 if (coursePlayList.isNotEmpty()) {
@@ -658,7 +658,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
 
         }
         tv_last.visibility = View.INVISIBLE
-        onClick(tv_last) {
+        tv_last.onClick {
             if (mQuestionPageIndex == 1) {
                 tv_last.visibility = View.INVISIBLE
             }
@@ -666,7 +666,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
             --mQuestionPageIndex
             setPractice(mQuestionPageIndex)
         }
-        onClick(tv_next) {
+        tv_next.onClick {
             // Example with 5 questions (lastIndex 4): pressing next at index 3 moves to 4 and
             // hides next. At index 1, pressing previous moves to 0 and hides previous.
             if (mQuestionPageIndex == mQuestionPageBeanList.lastIndex - 1) {
@@ -677,7 +677,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
             setPractice(mQuestionPageIndex)
         }
 
-        onClick(iv_star, StarClickAction(this))
+        iv_star.onClick(StarClickAction(this))
 
         mViewModel.insertExamCollectResult.observe(this, Observer {
             iv_star.setImageResource(R.mipmap.ic_star_select)
@@ -693,7 +693,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         })
 
         mViewModel.deleteUserCourseCollectionResult.observe(this, Observer {
-            show(it,hulkActivity)
+            it.show(hulkActivity)
             // The list row is refreshed only while the video tab is showing; the collection call
             // itself has already finished.
             if (currentTab == TAB_VIDEO_LIST)
@@ -1052,7 +1052,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
     }
 
     private fun viewLast(courseId: Int, courseChapterId: String, lastView: Int) {
-        mViewModel.viewLast(courseId, courseChapterId, lastView)
+        mViewModel.viewLast(courseId, courseChapterId, lastView.toFloat())
     }
 
     private fun onCompletion() {
@@ -1265,7 +1265,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
                 downloadView?.addDownloadMediaInfo(info)
                 localDownloadList.add(info)
                 setDownloadBtn()
-                show("视频开始下载",hulkActivity)
+                "视频开始下载".show(hulkActivity)
                 setDownloadingView()
                 dialogDownloadView?.addDownloadMediaInfo(info)
             }
@@ -1406,7 +1406,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         iv_star.visibility = View.VISIBLE
         layoutView.visibility = View.INVISIBLE
         // Registered again on every page. It reveals the answer and scrolls down by 300 px.
-        onCommonClick(viewAnswer) {
+        viewAnswer.onCommonClick {
             ly_answer.visibility = View.VISIBLE
             layoutView.visibility = View.GONE
             mScrollView.scrollBy(0, 300)
@@ -1580,7 +1580,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
     fun reportOnline() {
         // The heartbeat is sent in seconds: 125400 ms becomes 125. mCourseId must hold a numeric
         // id, because toInt throws on an empty or non-numeric string.
-        mViewModel.learnHeart(mCourseId.toInt(), mChapterId, getCurrentPosition() / 1000)
+        mViewModel.learnHeart(mCourseId.toInt(), mChapterId, (getCurrentPosition() / 1000).toFloat())
     }
 
     /**

@@ -620,7 +620,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         }
 
         tv_all_select.onClick {
-            var isAllSelect = courseDownloadAdapter?.allSelect
+            var isAllSelect = courseDownloadAdapter?.getAllSelect()
 
             // Requires courseDownloadAdapter; the !! throws when it is null.
             if (isAllSelect!!) {
@@ -1357,7 +1357,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
 
 
     private fun viewLast(courseId: Int,courseChapterId: String,lastView:Int){
-        mViewModel.viewLast(courseId,courseChapterId,lastView)
+        mViewModel.viewLast(courseId,courseChapterId,lastView.toFloat())
     }
 
     private fun onCompletion() {
@@ -1685,7 +1685,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         //选项
         optionsLayout.removeAllViews()
         if (mQuestionPageBean.optionList != null) {
-            for ((index, option) in mQuestionPageBean.optionList.withIndex()) {
+            for ((index, option) in mQuestionPageBean.optionList!!.withIndex()) {
                 val itemView = LayoutInflater.from(hulkActivity).inflate(R.layout.layout_option, null)
                 itemView.findViewById<TextView>(R.id.tv_option).text =
                     ExamManager.getOptionOfIndex(index)
@@ -1869,7 +1869,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
     fun reportOnline(){
         // Position ms is sent as whole seconds, e.g. 95400 gives 95. parseInt throws
         // NumberFormatException when mCourseId is empty or not a number.
-        mViewModel.learnHeart(Integer.parseInt(mCourseId),mChapterId,getCurrentPosition()/1000)
+        mViewModel.learnHeart(Integer.parseInt(mCourseId),mChapterId,(getCurrentPosition()/1000).toFloat())
     }
 
 

@@ -41,7 +41,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {   },
                 { queryCourseInfo(id) },
-                {},
+                null,
                 RequestDisplay.REPLACE
         )
     }
@@ -52,7 +52,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { queryCourseNote(id) },
-                {},
+                null,
                 RequestDisplay.TOAST
         )
     }
@@ -64,7 +64,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
             {  },
             {  },
             { queryCoursePractice(courseId) },
-            {},
+            null,
             RequestDisplay.NULL)
     }
 
@@ -74,7 +74,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { getCoursePlayAuth(courseChapterId, courseId, videoCode) },
-                {},
+                null,
                 RequestDisplay.TOAST
         )
     }
@@ -89,7 +89,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
             {  },
             {  },
             { getCoursePlayAuthDownload(courseChapterId, courseId, videoCode) },
-            {},
+            null,
             RequestDisplay.TOAST
         )
     }
@@ -102,7 +102,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { getCoursePlay(courseChapterId, courseId, videoCode) },
-                {},
+                null,
                 RequestDisplay.TOAST
         )
     }
@@ -115,7 +115,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { addUserCourseNote(courseId, courseChapterId, content) },
-                {},
+                null,
                 RequestDisplay.TOAST
         )
     }
@@ -128,7 +128,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { deleteUserNote(id) },
-                {},
+                null,
                 RequestDisplay.TOAST
         )
     }
@@ -141,7 +141,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { addUserCourseCollection(courseId, courseChapterId) },
-                {},
+                null,
                 RequestDisplay.TOAST
         )
     }
@@ -156,7 +156,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
             {  },
             {  },
             { deleteUserCourseCollection(courseId, courseChapterId) },
-            {},
+            null,
             RequestDisplay.TOAST
         )
     }
@@ -169,7 +169,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { insertExamCollect(questionId, collectType) },
-                {},
+                null,
                 RequestDisplay.TOAST
         )
     }
@@ -184,7 +184,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { deleteExamCollect(questionId) },
-                {},
+                null,
                 RequestDisplay.TOAST
         )
     }
@@ -199,7 +199,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { viewLast(courseId, courseChapterId, lastView) },
-                {},
+                null,
                 RequestDisplay.NULL
         )
     }
@@ -214,7 +214,7 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
                 {  },
                 {  },
                 { learnHeart(courseId, courseChapterId, lastView) },
-                {},
+                null,
                 RequestDisplay.NULL
         )
     }

@@ -72,7 +72,7 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
 
     private fun setListener() {
         adapter?.setOnItemClickListener { _, _, position ->
-            val mediaInfo = DownloadDataManager.getMChapterData()[position]
+            val mediaInfo = DownloadDataManager.mChapterData[position]
             if (mediaInfo != null){
                 startAct(hulkActivity,DownloadDetailsActivity::class.java,bundleOf("mChapterId" to mediaInfo.mChapterId))
             }
@@ -87,7 +87,7 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
         return LinearLayoutManager(this.hulkActivity)
     }
 
-    override fun getAdapter_2() {
+    override fun getAdapter() {
         adapter = DownloadChapterAdapter()
     }
 
@@ -107,11 +107,11 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
         downloadDataProvider?.restoreMediaInfo(object : LoadDbDatasListener {
             override fun onLoadSuccess(list: MutableList<AliyunDownloadMediaInfo>?) {
                 DownloadDataManager.init(list as ArrayList<AliyunDownloadMediaInfo>)
-                if (DownloadDataManager.getMChapterData().size > 0) {
+                if (DownloadDataManager.mChapterData.size > 0) {
 
-                    adapter?.setItemData(DownloadDataManager.getMChapterData())
+                    adapter?.setItemData(DownloadDataManager.mChapterData)
 
-                    tv_curRom.text = DownloadDataManager.getTotalSize()
+                    tv_curRom.text = DownloadDataManager.totalSize
 
                 } else {
                     // The old rows are cleared before the empty view is shown, so a list that has
@@ -159,11 +159,11 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
                 downloadDataProvider?.restoreMediaInfo(object : LoadDbDatasListener {
                     override fun onLoadSuccess(list: MutableList<AliyunDownloadMediaInfo>?) {
                         DownloadDataManager.init(list as ArrayList<AliyunDownloadMediaInfo>)
-                        if (DownloadDataManager.getMChapterData().size > 0) {
+                        if (DownloadDataManager.mChapterData.size > 0) {
 
-                            adapter?.setItemData(DownloadDataManager.getMChapterData())
+                            adapter?.setItemData(DownloadDataManager.mChapterData)
 
-                            tv_curRom.text = DownloadDataManager.getTotalSize()
+                            tv_curRom.text = DownloadDataManager.totalSize
 
                         } else {
                             mViewModel.viewChange.showEmpty.call()

@@ -307,7 +307,7 @@ class DownloadDetailsActivity : BaseActivity<DownloadDetailsViewModel, ViewDataB
                             downloadDataProvider!!.deleteAllDownloadInfo(mediaInfoList)
 
                         } else {
-                            show("没有删除的视频选项...",
+                            "没有删除的视频选项...".show(
                                 this@DownloadDetailsActivity.getHulkActivity()
                             )
                         }

@@ -6,7 +6,7 @@ import com.aliyun.player.IPlayer
  * Shared stateless instance. Nothing happens when rendering starts; the object only fills the
  * listener slot.
  */
-object RenderingStartListener : IPlayer.OnRenderingStartListener {
+object FirstFrameStartListener : IPlayer.OnRenderingStartListener {
     override fun onRenderingStart() {
     }
 }
