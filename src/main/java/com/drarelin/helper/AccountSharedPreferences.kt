@@ -2,9 +2,9 @@ package com.drarelin.helper
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.drarelin.MyApplication
 import com.drarelin.module.mine.UserBean
 import com.google.gson.Gson
+import com.garrolix.libhulk.utils.Utils
 
 /**
  * The signed-in account (the UserBean of the last login or profile update, as JSON) and the
@@ -14,7 +14,7 @@ import com.google.gson.Gson
 class AccountSharedPreferences private constructor() {
 
     private val prefs: SharedPreferences
-        get() = MyApplication.context.getSharedPreferences("account", Context.MODE_PRIVATE)
+        get() = Utils.getContext().getSharedPreferences("account", Context.MODE_PRIVATE)
 
     /** The stored account, null when signed out. */
     val accountData: UserBean?
