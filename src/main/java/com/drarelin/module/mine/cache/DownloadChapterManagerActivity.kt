@@ -87,7 +87,7 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
         return LinearLayoutManager(this.hulkActivity)
     }
 
-    override fun getAdapter() {
+    override fun getAdapter_2() {
         adapter = DownloadChapterAdapter()
     }
 
