@@ -19,8 +19,8 @@ class UpdateManager {
 
     companion object {
         var updateManager: UpdateManager? = null
-        val instance: UpdateManager?
-            get() {
+        fun getInstance(): UpdateManager?
+            {
 
                 if (updateManager == null) {
                     updateManager = UpdateManager()

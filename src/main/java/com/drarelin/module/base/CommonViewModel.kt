@@ -14,7 +14,7 @@ class CommonViewModel : BaseViewModel<MineService>() {
     /**
      * On a network error the same request is sent again through the netError callback.
      */
-    fun loginOut() = launchOnlyresult(
+    fun loginOut(): Unit = launchOnlyresult(
         { apiService.loginOut() },
         {
             loginOutResult.value = it

@@ -18,11 +18,11 @@ import com.drarelin.utils.ActionBarUtils
 
 class ModifyNameActivity : BaseActivity<ModifyNameViewModel, ViewDataBinding>() {
 
-    override val replaceView: View
-        get() = findViewById<LinearLayout>(R.id.modifyNameLayout)
+    override fun getReplaceView(): View =
+        findViewById<LinearLayout>(R.id.modifyNameLayout)
 
-    override val layoutId: Int
-        get() = R.layout.activity_modifyname
+    override fun getLayoutId(): Int =
+        R.layout.activity_modifyname
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout? {
         return null

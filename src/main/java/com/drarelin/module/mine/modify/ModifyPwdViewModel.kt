@@ -8,7 +8,7 @@ import com.drarelin.module.api.MineService
 
 class ModifyPwdViewModel : BaseViewModel<MineService>() {
     val updatePasswordResult = MutableLiveData<String>()
-    fun updatePassword(oldPassword: String, password: String, rePassword: String)
+    fun updatePassword(oldPassword: String, password: String, rePassword: String): Unit
     =launchOnlyresult({apiService.updatePassword(oldPassword,password,rePassword) },{ updatePasswordResult.value = it }
             ,onRequest = {updatePassword(oldPassword, password, rePassword)}, requestDisplay = RequestDisplay.TOAST)
     override fun onStart() {

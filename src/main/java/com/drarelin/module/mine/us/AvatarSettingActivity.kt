@@ -17,8 +17,8 @@ class AvatarSettingActivity : BaseActivity<AvatarSettingViewModel, ViewDataBindi
     // Replaced in init; the list uses the adapter created there.
     private var adapter = AvatarAdapter(hulkActivity)
 
-    override val replaceView: View
-        get() = findViewById(R.id.avatarSettingLayout)
+    override fun getReplaceView(): View =
+        findViewById(R.id.avatarSettingLayout)
     override fun init(savedInstanceState: Bundle?) {
         ActionBarUtils.setSupportActionBarWithBack(toolbar,R.mipmap.ic_back,
             View.OnClickListener { onBackPressed() })

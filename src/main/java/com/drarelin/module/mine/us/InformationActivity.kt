@@ -20,8 +20,8 @@ import com.drarelin.utils.ActionBarUtils
 import kotlinx.android.synthetic.main.activity_information.*
 
 class InformationActivity : BaseActivity<InformationViewModel, ViewDataBinding>()  {
-    override val replaceView
-        get() = findViewById<LinearLayout>(R.id.informationLayout)
+    override fun getReplaceView(): View =
+        findViewById<LinearLayout>(R.id.informationLayout)
 
     override fun init(savedInstanceState: Bundle?) {
         ActionBarUtils.setSupportActionBarWithBack(

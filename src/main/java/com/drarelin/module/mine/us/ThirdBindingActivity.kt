@@ -251,6 +251,7 @@ class ThirdBindingActivity : BaseActivity<ThirdBindingViewModel, ViewDataBinding
                         "2"
                     );
             }
+            else -> Unit
         }
     }
 
