@@ -18,8 +18,8 @@ class CommonViewModel : BaseViewModel<MineService>() {
         { apiService.loginOut() },
         {
             loginOutResult.value = it
-        }, reqDisplay = RequestDisplay.TOAST,
-        netError = { loginOut() }
+        }, requestDisplay = RequestDisplay.TOAST,
+        retry = { loginOut() }
     )
 
     val getAppVersionInfoResult = MutableLiveData<AppVersionBean>()
@@ -31,7 +31,7 @@ class CommonViewModel : BaseViewModel<MineService>() {
         { apiService.getAppVersionInfo() },
         {
             getAppVersionInfoResult.value = it
-        }, reqDisplay = RequestDisplay.NULL
+        }, requestDisplay = RequestDisplay.NULL
     )
 
 

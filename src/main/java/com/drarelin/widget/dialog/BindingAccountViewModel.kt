@@ -20,7 +20,7 @@ class BindingAccountViewModel : BaseViewModel<MineService>() {
             { apiService.centerBindThird(thirdKey,name,photo,type) },
             {centerBindThirdResult.value = it},
             requestDisplay = RequestDisplay.TOAST,
-            reload = {centerBindThird(thirdKey,name,photo,type)}
+            retry = {centerBindThird(thirdKey,name,photo,type)}
         )
     }
 

@@ -32,7 +32,7 @@ class ModifyNameViewModel : BaseViewModel<MineService>() {
                 }
                 userInfoResult.value = it
             }, requestDisplay = RequestDisplay.TOAST,
-            errorBack = {
+            retry = {
                 // retry the request
                 updateUserInfo(name)
             }

@@ -121,7 +121,7 @@ class ModifyPhoneActivity : BaseActivity<ModifyPhoneViewModel, ViewDataBinding>(
                         BlockPuzzleDialog::class.java.name
                 )
             } else {
-                show("请输入新手机号码", getHulkActivity())
+                "请输入新手机号码".show(getHulkActivity())
             }
         }
 
@@ -135,7 +135,7 @@ class ModifyPhoneActivity : BaseActivity<ModifyPhoneViewModel, ViewDataBinding>(
             // repeated taps.
             mViewModel.changePhoneResult.observe(this, Observer {
                 mViewModel.changePhoneResult.removeObservers(this)
-                show(it, getHulkActivity())
+                it.show(getHulkActivity())
                 // Keeps the cached phone in step with the server so the next screen shows the new
                 // number.
                 AccountSharedPreferences.getInstance().updatePhone(newPhone)

@@ -18,13 +18,13 @@ class ModifyPhoneViewModel : BaseViewModel<MineService>() {
     ) {
         // The showDialog callback reissues the identical request with the same three arguments.
         launchOnlyresult({
-            getApiService().changPhone(authCode, newPhone, newAuthCode)
+            apiService.changPhone(authCode, newPhone, newAuthCode)
         }, {
             // The activity shows this text and then closes.
             changePhoneResult.value = it
-        }, showDialog = {
+        }, retry = {
             changePhone(authCode, newPhone, newAuthCode)
-        }, type = RequestDisplay.TOAST)
+        }, requestDisplay = RequestDisplay.TOAST)
 
     }
 

@@ -10,7 +10,7 @@ class ModifyPwdViewModel : BaseViewModel<MineService>() {
     val updatePasswordResult = MutableLiveData<String>()
     fun updatePassword(oldPassword: String, password: String, rePassword: String): Unit
     =launchOnlyresult({apiService.updatePassword(oldPassword,password,rePassword) },{ updatePasswordResult.value = it }
-            ,onRequest = {updatePassword(oldPassword, password, rePassword)}, requestDisplay = RequestDisplay.TOAST)
+            ,retry = {updatePassword(oldPassword, password, rePassword)}, requestDisplay = RequestDisplay.TOAST)
     override fun onStart() {
     }
 

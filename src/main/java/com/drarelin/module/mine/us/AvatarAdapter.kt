@@ -10,7 +10,7 @@ import com.garrolix.libhulk.view.baseviewholder.HulkViewHolder
 import com.drarelin.R
 import com.drarelin.databinding.ItemAvatarBinding
 
-class AvatarAdapter(val mContext: Activity):BaseAdapter(R.layout.item_avatar,mutableListOf<Int>()) {
+class AvatarAdapter(val mContext: Activity):BaseAdapter<Int>(R.layout.item_avatar,mutableListOf<Int>()) {
 
     /**
      * -1 means no avatar has been picked yet; getCheckItem then returns -1.

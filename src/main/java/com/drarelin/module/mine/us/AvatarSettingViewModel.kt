@@ -21,7 +21,7 @@ class AvatarSettingViewModel : BaseViewModel<MineService>() {
      */
     fun updateUserInfo(headIndex : Int) {
         launchOnlyresult(
-            {getApiService().updateUserInfo(headIndex)},
+            {apiService.updateUserInfo(headIndex)},
             {
                 // Stored data and token are updated before the result is posted, so screens
                 // reading preferences see the new values.
@@ -33,7 +33,7 @@ class AvatarSettingViewModel : BaseViewModel<MineService>() {
                 userInfoResult.value = it
             },
             requestDisplay = RequestDisplay.TOAST,
-            retryAction = {updateUserInfo(headIndex)}
+            retry = {updateUserInfo(headIndex)}
         )
     }
 

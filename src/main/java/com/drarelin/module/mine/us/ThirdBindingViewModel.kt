@@ -25,7 +25,7 @@ class ThirdBindingViewModel : BaseViewModel<MineService>() {
                 apiService.centerBindThird(thirdKey,name,photo,type)
             }, {
                 centerBindThirdResult.value = it
-            }, requestBuilder = {
+            }, retry = {
                 centerBindThird(thirdKey,name,photo,type)
             }, requestDisplay = RequestDisplay.TOAST)
     }
