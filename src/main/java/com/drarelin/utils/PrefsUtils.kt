@@ -2,7 +2,7 @@ package com.drarelin.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.drarelin.MyApplication
+import com.garrolix.libhulk.utils.Utils
 
 /**
  * The app's own settings (start flags such as APP_START_ONE, APP_ONLY_BROWSE, APP_START_TEENAGERS,
@@ -10,7 +10,7 @@ import com.drarelin.MyApplication
  */
 object PrefsUtils {
     private val prefs: SharedPreferences
-        get() = MyApplication.context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        get() = Utils.getContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
 
