@@ -74,9 +74,9 @@ class AccountSharedPreferences private constructor() {
         prefs.edit().putString(KEY_PROVINCE, province).putString(KEY_PROVINCE_CODE, provinceCode).apply()
     }
 
-    /** Subject a teacher last chose for posting homework. */
-    var workSubject: String?
-        get() = prefs.getString(KEY_WORK_SUBJECT, null)
+    /** Subject a teacher last chose for posting homework, "" before the first choice. */
+    var workSubject: String
+        get() = prefs.getString(KEY_WORK_SUBJECT, null) ?: ""
         set(value) = prefs.edit().putString(KEY_WORK_SUBJECT, value).apply()
 
     /** Eye-protection filter switch (MineFragment), applied to every activity on start. */

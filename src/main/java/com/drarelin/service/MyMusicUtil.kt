@@ -18,6 +18,22 @@ class MyMusicUtil private constructor() {
     var musicInfoList = ArrayList<RadioRankBean>()
     var playIndex = 0
     var currentAudioInfo: AudioInfoBean? = null
+
+    // The same members in the other form some callers use (getX()/setX(...) or x).
+    @JvmName("musicInfoListOf")
+    fun getMusicInfoList(): ArrayList<RadioRankBean> = musicInfoList
+    @JvmName("currentAudioInfoOf")
+    fun getCurrentAudioInfo(): AudioInfoBean? = currentAudioInfo
+    @JvmName("currentAudioInfoTo")
+    fun setCurrentAudioInfo(info: AudioInfoBean?) {
+        currentAudioInfo = info
+    }
+    val currentId: Int
+        @JvmName("currentIdOf") get() = getCurrentId()
+    val prevId: Int
+        @JvmName("prevIdOf") get() = getPrevId()
+    val nextId: Int
+        @JvmName("nextIdOf") get() = getNextId()
     fun initList(list: ArrayList<RadioRankBean>) {
         musicInfoList = list
 
