@@ -56,12 +56,12 @@ class AccountSharedPreferences private constructor() {
         accountData?.let { updateAccountData(it.copy(phone = phone)) }
     }
 
-    /** Grade code picked by the user ("1".."9"), else the account's grade, else null. */
-    val grade: String?
-        get() = prefs.getString(KEY_GRADE, null) ?: accountData?.grade
+    /** Grade code picked by the user ("1".."9"), else the account's grade, else "". */
+    val grade: String
+        get() = prefs.getString(KEY_GRADE, null) ?: accountData?.grade ?: ""
 
     @JvmName("grade")
-    fun getGrade(): String? = grade
+    fun getGrade(): String = grade
 
     fun updateGrade(grade: String) = prefs.edit().putString(KEY_GRADE, grade).apply()
 

@@ -36,16 +36,16 @@ object UserManager {
     }
 
     //用户省份
-    val provinceCode: String?
-        get() = AccountSharedPreferences.getInstance().provinceCode
-    val province: String?
-        get() = AccountSharedPreferences.getInstance().province
+    val provinceCode: String
+        get() = AccountSharedPreferences.getInstance().provinceCode ?: ""
+    val province: String
+        get() = AccountSharedPreferences.getInstance().province ?: ""
 
     /** The same values, for the callers that read them as getProvinceCode() / getProvince(). */
     @JvmName("provinceCodeOf")
-    fun getProvinceCode(): String? = provinceCode
+    fun getProvinceCode(): String = provinceCode
     @JvmName("provinceOf")
-    fun getProvince(): String? = province
+    fun getProvince(): String = province
 
     val grade: String
         get() {
@@ -73,8 +73,8 @@ object UserManager {
      *
      * @return
      */
-    val isCreateClass: Boolean
-        get() = AccountSharedPreferences.getInstance().accountData
+    fun isCreateClass(): Boolean =
+        AccountSharedPreferences.getInstance().accountData
                 ?.isCreateClass
                 ?.let { it == "1" }
                 ?: false
@@ -84,8 +84,8 @@ object UserManager {
      *
      * @return
      */
-    val isMasterTeacher: Boolean
-        get() = AccountSharedPreferences.getInstance().accountData
+    fun isMasterTeacher(): Boolean =
+        AccountSharedPreferences.getInstance().accountData
                 ?.isMasterTeacher
                 ?.let { it == "1" }
                 ?: false
@@ -199,14 +199,13 @@ object UserManager {
         return installed
     }
 
-    val isShanDong: Boolean
-        get() {
-            // A null account gives false, as does any province name other than this exact text.
-            if (AccountSharedPreferences.getInstance().accountData != null && AccountSharedPreferences.getInstance().accountData?.provinceName == "山东") {
-                return true
-            }
-            return false
+    fun isShanDong(): Boolean {
+        // A null account gives false, as does any province name other than this exact text.
+        if (AccountSharedPreferences.getInstance().accountData != null && AccountSharedPreferences.getInstance().accountData?.provinceName == "山东") {
+            return true
         }
+        return false
+    }
 
     /**
      * Codes 4 and 5 and anything outside 1–9 give an empty string.
