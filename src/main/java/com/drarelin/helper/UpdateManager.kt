@@ -19,14 +19,18 @@ class UpdateManager {
 
     companion object {
         var updateManager: UpdateManager? = null
-        fun getInstance(): UpdateManager?
-            {
+        val instance: UpdateManager?
+            get() {
 
                 if (updateManager == null) {
                     updateManager = UpdateManager()
                 }
                 return updateManager
             }
+
+        /** The same instance, for the callers that read it as getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): UpdateManager? = instance
     }
 
 
