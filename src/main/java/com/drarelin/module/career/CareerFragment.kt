@@ -39,7 +39,7 @@ class CareerFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
 
     private val adapter = Adapter()
     private val bean: UserBean? by lazy {
-        UserLogic.getUserBean()
+        AccountSharedPreferences.getInstance().accountData
     }
     val h5Token = MutableLiveData<String>()
 
@@ -124,7 +124,7 @@ class CareerFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
 
         requireView().iv_subject_selection.onCommonClick {
             context?.let { context ->
-                mViewModel.model_2
+                mViewModel.getModel_2()
                 mViewModel.model.observe(this, CareerModelObserver(context))
             }
         }

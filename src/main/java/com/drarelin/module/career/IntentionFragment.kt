@@ -138,8 +138,8 @@ class IntentionFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
                 // majorList.
                 val subjectCombination2Adapter = SubjectCombination2Adapter()
                 holder.recyclerView.adapter = subjectCombination2Adapter
-                subjectCombination2Adapter.setList(majorList)
-                subjectCombination2Adapter.setOnClickListener(object : SubjectCombination2Adapter.OnClickListener{
+                subjectCombination2Adapter.list = majorList
+                subjectCombination2Adapter.onClickListener = (object : SubjectCombination2Adapter.OnClickListener{
                     override fun onClick(string: MajorBean) {
                         onClickListener?.onMajor(string)
                     }
@@ -162,9 +162,9 @@ class IntentionFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
                 holder.recyclerView.layoutManager = layoutManager
                 val schoolAdapter = SchoolAdapter()
                 holder.recyclerView.adapter = schoolAdapter
-                schoolAdapter.setType(1)
-                schoolAdapter.setList(schoolList)
-                schoolAdapter.setOnClickListener(object : SchoolAdapter.OnClickListener{
+                schoolAdapter.type = 1
+                schoolAdapter.list = schoolList
+                schoolAdapter.onClickListener = (object : SchoolAdapter.OnClickListener{
                     override fun onCollectionClick(bean: SchoolBean.RecordsDTO) {
                         fragmentManager?.let {
                             HintDialog.start(it,"是否删除？",1,object : HintDialog.OnClickListener{
@@ -207,7 +207,7 @@ class IntentionFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
         return R.layout.fragment_intention
     }
 
-    override fun getReplaceView(): View? {
+    override fun getReplaceView(): View {
         return requireView().findViewById(R.id.smartRefreshLayout)
     }
 

@@ -130,7 +130,7 @@ class QueryFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
 
         override fun getItemCount(): Int {
             // Shandong users don't get the last entry
-            if (UserManager.isShanDong()) {
+            if (UserManager.isShanDong) {
                 // Five labels give four rows here, so position 4 is never bound and its click case
                 // in init is never reached.
                 return list.size - 1

@@ -37,7 +37,7 @@ class QuerySubjectActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
             val intent = Intent(context, QuerySubjectActivity::class.java)
             // Shandong overrides the caller's choice, so startActivity(ctx, TYPE_3_1_2) still
             // opens the 6_3 view.
-            if (UserManager.isShanDong()) {
+            if (UserManager.isShanDong) {
                 intent.putExtra("type", TYPE_6_3)
             } else {
                 intent.putExtra("type", type)
@@ -75,7 +75,7 @@ class QuerySubjectActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
         // stays empty and the pager shows no page.
         if (intent.getIntExtra("type", -1) == TYPE_3_1_2) {
             val fragment = QuerySubject_3_1_2()
-            fragment.setOnClickListener(object : QuerySubject_3_1_2.OnClickListener {
+            fragment.onClickListener = (object : QuerySubject_3_1_2.OnClickListener {
                 override fun onClick(string: String) {
                     // Saving here triggers the putCollection observer below, which reloads the
                     // list shown in the recycler view.
@@ -85,7 +85,7 @@ class QuerySubjectActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
             list.add(fragment)
         } else if (intent.getIntExtra("type", -1) == TYPE_6_3) {
             val fragment6_3 = QuerySubject_6_3()
-            fragment6_3.setOnClickListener(object : QuerySubject_6_3.OnClickListener {
+            fragment6_3.onClickListener = (object : QuerySubject_6_3.OnClickListener {
                 override fun onClick(string: String) {
                     Log.d("QuerySubjectActivity", string)
                     mViewModel.putCollection(string)
@@ -118,7 +118,7 @@ class QuerySubjectActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
         mViewModel.majorList.observe(this, Observer {
             // The adapter needs a mutable list because a long press removes entries from it in
             // place.
-            adapter.setList(it as MutableList<MajorBean>)
+            adapter.list = it as MutableList<MajorBean>
             textView.text = "我创建的组合（${it.size}）"
             textViewTitle.visibility = View.VISIBLE
         })

@@ -126,7 +126,7 @@ class QuerySubjectTypeActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setNoMoreData(false)
 
                     // Page 1 replaces the list; later pages append to it.
-                    adapter.setList(it.records as MutableList<SchoolBean.RecordsDTO>)
+                    adapter.list = it.records as MutableList<SchoolBean.RecordsDTO>
                 } else {
                     adapter.list.addAll(it.records)
                     adapter.notifyDataSetChanged()
@@ -158,7 +158,7 @@ class QuerySubjectTypeActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
             page++
             getList()
         }
-        adapter.setOnClickListener(object : SchoolAdapter.OnClickListener {
+        adapter.onClickListener = (object : SchoolAdapter.OnClickListener {
             override fun onCollectionClick(bean: SchoolBean.RecordsDTO) {
                 // The local flag is flipped and redrawn together with sending the request, so the
                 // icon changes at once.
@@ -221,7 +221,7 @@ class QuerySubjectTypeActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
 
 
                 // Shandong sends the whole combination; elsewhere the first subject goes apart from the other two
-                if (UserManager.isShanDong()) {
+                if (UserManager.isShanDong) {
                     mViewModel.getSchoolList1(
                         majorBean.subjectCombination,
                         "",

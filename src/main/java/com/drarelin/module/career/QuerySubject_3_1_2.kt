@@ -68,17 +68,17 @@ class QuerySubject_3_1_2 : BaseFragment<CareerViewModel, ViewDataBinding>() {
             val space = DisplayUtil.dip2px(it, 10F)
             // The column count of 4 must match the GridLayoutManager span set below. Without a
             // context no spacing is added.
-            view!!.findViewById<RecyclerView>(R.id.recyclerview_1).addItemDecoration(GridSpacingItemDecoration(4, space, true))
-            view!!.findViewById<RecyclerView>(R.id.recyclerview_2).addItemDecoration(GridSpacingItemDecoration(4, space, true))
+            view!!.findViewById<RecyclerView>(R.id.recyclerview1).addItemDecoration(GridSpacingItemDecoration(4, space, true))
+            view!!.findViewById<RecyclerView>(R.id.recyclerview2).addItemDecoration(GridSpacingItemDecoration(4, space, true))
         }
 
-        view!!.findViewById<RecyclerView>(R.id.recyclerview_1).layoutManager = GridLayoutManager(context, 4)
-        view!!.findViewById<RecyclerView>(R.id.recyclerview_1).adapter = adapter1
+        view!!.findViewById<RecyclerView>(R.id.recyclerview1).layoutManager = GridLayoutManager(context, 4)
+        view!!.findViewById<RecyclerView>(R.id.recyclerview1).adapter = adapter1
 
-        view!!.findViewById<RecyclerView>(R.id.recyclerview_2).layoutManager = GridLayoutManager(context, 4)
-        view!!.findViewById<RecyclerView>(R.id.recyclerview_2).adapter = adapter2
+        view!!.findViewById<RecyclerView>(R.id.recyclerview2).layoutManager = GridLayoutManager(context, 4)
+        view!!.findViewById<RecyclerView>(R.id.recyclerview2).adapter = adapter2
 
-        adapter1.setOnClickListener(object : QuerySubjectAdapter.OnClickListener {
+        adapter1.onClickListener = (object : QuerySubjectAdapter.OnClickListener {
             override fun onClick(v: View?, bean: QuerySubjectAdapter.Bean) {
                 // First group works like radio buttons: tapping the checked item unchecks it, and
                 // any other tap clears the group first.
@@ -99,7 +99,7 @@ class QuerySubject_3_1_2 : BaseFragment<CareerViewModel, ViewDataBinding>() {
             }
         })
 
-        adapter2.setOnClickListener(object : QuerySubjectAdapter.OnClickListener {
+        adapter2.onClickListener = (object : QuerySubjectAdapter.OnClickListener {
             override fun onClick(v: View?, bean: QuerySubjectAdapter.Bean) {
 
                 if (bean.check) {

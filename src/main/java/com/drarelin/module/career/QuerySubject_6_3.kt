@@ -67,7 +67,7 @@ class QuerySubject_6_3 : BaseFragment<CareerViewModel, ViewDataBinding>() {
         view!!.findViewById<RecyclerView>(R.id.recyclerview_1).adapter = adapter
 
 
-        adapter.setOnClickListener(object : QuerySubjectAdapter.OnClickListener {
+        adapter.onClickListener = (object : QuerySubjectAdapter.OnClickListener {
             override fun onClick(v: View?, bean: QuerySubjectAdapter.Bean) {
                 if (bean.check) {
                     bean.check = false

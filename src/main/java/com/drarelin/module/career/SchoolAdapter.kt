@@ -20,7 +20,7 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.Holder>() {
      * Assigning a new list redraws every row. Changes made inside the same list object trigger no
      * refresh.
      */
-    var list: List<SchoolBean.RecordsDTO> = ArrayList()
+    var list: MutableList<SchoolBean.RecordsDTO> = ArrayList()
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -100,13 +100,13 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.Holder>() {
 
         // These checks are independent, so a school with both flags shows textView_2 as well as
         // textView_3 and textView_4.
-        if (bean.`is985`() == 1 && bean.`is211`() == 1) {
+        if (bean.is985 == 1 && bean.is211 == 1) {
             holder.textView_2.visibility = View.VISIBLE
         }
-        if (bean.`is985`() == 1) {
+        if (bean.is985 == 1) {
             holder.textView_3.visibility = View.VISIBLE
         }
-        if (bean.`is211`() == 1) {
+        if (bean.is211 == 1) {
             holder.textView_4.visibility = View.VISIBLE
         }
 
@@ -115,7 +115,7 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.Holder>() {
         holder.textView_7.text = bean.preferredSubject
         // When isShanDong() is true the second-subject label and value are hidden, though
         // textView_9 still gets chooseSubject.
-        if (UserManager.isShanDong()) {
+        if (UserManager.isShanDong) {
             holder.textView_first.text = "选科要求："
             holder.textView_twice.visibility = View.GONE
             holder.textView_9.visibility = View.GONE

@@ -49,7 +49,7 @@ class SetSimulationSubjectActivity : BaseActivity<CareerViewModel, ViewDataBindi
             .titleBarMarginTop(R.id.toolbar)
             .init()
 
-        adapter.setType(1)
+        adapter.type = 1
         val recyclerview = findViewById<RecyclerView>(R.id.recyclerview)
         recyclerview.layoutManager = LinearLayoutManager(this)
         recyclerview.adapter = adapter
@@ -64,9 +64,9 @@ class SetSimulationSubjectActivity : BaseActivity<CareerViewModel, ViewDataBindi
                 // Only one entry may be checked at a time: clear every check, mark the tapped one,
                 // then redraw the whole list.
                 for (bean in adapter.list) {
-                    bean.check = false
+                    bean.isCheck = false
                 }
-                major.check = true
+                major.isCheck = true
                 adapter.notifyDataSetChanged()
                 // The reply arrives on simulationSubject, whose observer below closes this screen.
                 mViewModel.addSimulationSubject(major.id)

@@ -17,7 +17,7 @@ class SubjectCombinationAdapter : RecyclerView.Adapter<SubjectCombinationAdapter
     var onLongClickListener: OnLongClickListener? = null
     var type: Int = 0
 
-    var list: List<MajorBean> = ArrayList()
+    var list: MutableList<MajorBean> = ArrayList()
         set(value) {
             field = value
             notifyDataSetChanged()

@@ -35,8 +35,7 @@ import com.drarelin.widget.TriangleView
  */
 class SubjectSelectionActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
 
-    override val replaceView: View
-        get() = findViewById<LinearLayout>(R.id.contentLayout)
+    override fun getReplaceView(): View = findViewById<LinearLayout>(R.id.contentLayout)
 
     var model: Model? = null
 
@@ -60,7 +59,7 @@ class SubjectSelectionActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
         findViewById<RecyclerView>(R.id.recyclerview).adapter = titleAdapter
 
         // The order must match Adapter.list, because a title at index i selects page i.
-        val list = listOf<BaseFragment>(UnderstandFragment(), QueryFragment(), IntentionFragment())
+        val list = listOf<Fragment>(UnderstandFragment(), QueryFragment(), IntentionFragment())
 
         // Only the visible page is moved to RESUMED. The neighbouring pages are kept no further
         // than STARTED.
@@ -115,7 +114,7 @@ class SubjectSelectionActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
         if (data.provinceName.isNullOrEmpty()) {
             mViewModel.requestProvince()
         } else {
-            mViewModel.getModel2()
+            mViewModel.getModel_2()
         }
         mViewModel.mProvinceResult.observe(this, Observer<ArrayList<ProvinceBean>> {
             // These are display names for the dialog. Each selected name is then mapped back to
@@ -128,7 +127,7 @@ class SubjectSelectionActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
                 supportFragmentManager,
                 shengfen,
                 object : SelectDialogShengFen.OnClickListener {
-                    override fun onClick(name: String) {
+                    override fun onClick(name: String?) {
                         // The first bean with a matching name wins.
                         for (bean in it) {
                             if (bean.provinceName == name) {
@@ -164,7 +163,7 @@ class SubjectSelectionActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
                 if (data?.provinceName.isNullOrEmpty()) {
                     mViewModel.requestProvince()
                 } else {
-                    mViewModel.getModel2()
+                    mViewModel.getModel_2()
                 }
             }
         })
@@ -248,24 +247,24 @@ class SubjectSelectionActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             // 每次重新使用item时进行状态重置
-            (holder.itemView as TriangleView).setCenter(false)
-            (holder.itemView as TriangleView).setLast(false)
-            (holder.itemView as TriangleView).setCheck(false)
+            (holder.itemView as TriangleView).isCenter = false
+            (holder.itemView as TriangleView).isLast = false
+            (holder.itemView as TriangleView).isCheck = false
             (holder.itemView as TriangleView).setText(list[position])
             (holder.itemView as TriangleView).translationX = 0f
-            (holder.itemView as TriangleView).setDisable(false)
+            (holder.itemView as TriangleView).isDisable = false
 
             // With three titles, only position 1 is a middle arrow.
             if (position > 0 && position < list.size - 1) {//当前item位置大于0小于列表最后一项 标记为复合箭头
-                (holder.itemView as TriangleView).setCenter(true)
+                (holder.itemView as TriangleView).isCenter = true
             }
 
             if (position == list.size - 1) {//当前item位置为列表最后一项 标记为最后一项
-                (holder.itemView as TriangleView).setLast(true)
+                (holder.itemView as TriangleView).isLast = true
             }
 
             if (position == check) {//标记当前tag为被选中状态
-                (holder.itemView as TriangleView).setCheck(true)
+                (holder.itemView as TriangleView).isCheck = true
             }
 
             holder.itemView.setOnClickListener(object : View.OnClickListener {
