@@ -8,12 +8,32 @@ class MyMusicUtil private constructor() {
 
     companion object {
         val instance: MyMusicUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { MyMusicUtil() }
+
+        /** The same instance, for the callers that read it as getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): MyMusicUtil = instance
     }
 
 
     var musicInfoList = ArrayList<RadioRankBean>()
     var playIndex = 0
     var currentAudioInfo: AudioInfoBean? = null
+
+    // The same members in the other form some callers use (getX()/setX(...) or x).
+    @JvmName("musicInfoListOf")
+    fun getMusicInfoList(): ArrayList<RadioRankBean> = musicInfoList
+    @JvmName("currentAudioInfoOf")
+    fun getCurrentAudioInfo(): AudioInfoBean? = currentAudioInfo
+    @JvmName("currentAudioInfoTo")
+    fun setCurrentAudioInfo(info: AudioInfoBean?) {
+        currentAudioInfo = info
+    }
+    val currentId: Int
+        @JvmName("currentIdOf") get() = getCurrentId()
+    val prevId: Int
+        @JvmName("prevIdOf") get() = getPrevId()
+    val nextId: Int
+        @JvmName("nextIdOf") get() = getNextId()
     fun initList(list: ArrayList<RadioRankBean>) {
         musicInfoList = list
 

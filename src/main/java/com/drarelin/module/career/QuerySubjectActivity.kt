@@ -37,7 +37,7 @@ class QuerySubjectActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
             val intent = Intent(context, QuerySubjectActivity::class.java)
             // Shandong overrides the caller's choice, so startActivity(ctx, TYPE_3_1_2) still
             // opens the 6_3 view.
-            if (UserManager.isShanDong) {
+            if (UserManager.isShanDong()) {
                 intent.putExtra("type", TYPE_6_3)
             } else {
                 intent.putExtra("type", type)

@@ -221,7 +221,7 @@ class QuerySubjectTypeActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
 
 
                 // Shandong sends the whole combination; elsewhere the first subject goes apart from the other two
-                if (UserManager.isShanDong) {
+                if (UserManager.isShanDong()) {
                     mViewModel.getSchoolList1(
                         majorBean.subjectCombination,
                         "",

@@ -115,7 +115,7 @@ class SchoolAdapter : RecyclerView.Adapter<SchoolAdapter.Holder>() {
         holder.textView_7.text = bean.preferredSubject
         // When isShanDong() is true the second-subject label and value are hidden, though
         // textView_9 still gets chooseSubject.
-        if (UserManager.isShanDong) {
+        if (UserManager.isShanDong()) {
             holder.textView_first.text = "选科要求："
             holder.textView_twice.visibility = View.GONE
             holder.textView_9.visibility = View.GONE
