@@ -19,7 +19,7 @@ fun HeartViewModel.getRadioInfo(id: Int) {
 
                 radioInfoError(it)
             },
-            finally = {
+            complete = {
                 radioInfoFinally()
             }
         )

@@ -66,7 +66,7 @@ class HeartViewModel : BaseListViewModel<HeartService>() {
         }
     }
 
-    private var radioInfoValue: ((BaseRes<AudioInfoBean>) -> Unit)? = null
+    internal var radioInfoValue: ((BaseRes<AudioInfoBean>) -> Unit)? = null
 
     fun commonPlayAuth(audioCode: String) {
         launchUI {
@@ -102,7 +102,7 @@ class HeartViewModel : BaseListViewModel<HeartService>() {
         }
     }
 
-    private var playAuthValue: ((BaseRes<AudioPlayAuthBean>) -> Unit)? = null
+    internal var playAuthValue: ((BaseRes<AudioPlayAuthBean>) -> Unit)? = null
 
     val playAuthResult = MutableLiveData<BaseRes<AudioPlayAuthBean>>()
 

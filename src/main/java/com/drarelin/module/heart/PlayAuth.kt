@@ -20,7 +20,7 @@ fun HeartViewModel.playAuth(audioCode: String) {
 
                 playAuthError(it)
             },
-            finally = {
+            complete = {
                 playAuthFinally()
             }
         )

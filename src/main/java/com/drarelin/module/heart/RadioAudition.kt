@@ -9,7 +9,7 @@ suspend fun HeartViewModel.loadRadioAudition() {
             radioAuditionRequest()
         },
         {
-            radioAuditionResult(it)
+            radioAuditionSuccess(it)
         },
         {
             DealError(it, null)

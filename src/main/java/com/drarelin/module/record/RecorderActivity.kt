@@ -122,7 +122,7 @@ private var mFilePath: String =Environment.getExternalStorageDirectory().absolut
         return LinearLayoutManager(this)
     }
 
-    override fun initAdapter() {
+    override fun getAdapter_2() {
         adapter = AudioAdapter()
     }
 

@@ -108,8 +108,8 @@ class PlayListDialogFragment (private val fmId :Int): BaseDialogFragment<PlayLis
     }
 
     private fun refreshComplete() {
-        smartRefreshLayout?.finishLoadMore()
-        smartRefreshLayout?.finishRefresh()
+        getSmartRefreshLayout()?.finishLoadMore()
+        getSmartRefreshLayout()?.finishRefresh()
     }
 
     fun setOnRightClickListener(onRightClick: (Int) -> Unit) {

@@ -41,7 +41,7 @@ class FmListActivity : BaseListActivity<FmListViewModel, ViewDataBinding, FmList
         mViewModel.radioList(1)
         mViewModel.radioListResult.observe(this, Observer {
             if(isRefresh){
-                adapter?.setNewData(it)
+                adapter?.setNewData(it as MutableList<FmBean>?)
             }else{
                 if(it != null) adapter?.addData(it)
             }

@@ -43,7 +43,7 @@ class TestCoverActivity : BaseActivity<TestCoverViewModel, ViewDataBinding>() {
 
 
 
-        onCommonClick(tv_last_test) {
+        tv_last_test.onCommonClick {
             // -1 means no earlier result, since the observer maps a null score to -1.
             if (lastScore==-1){
                 show("你还没有测试",getHulkActivity())
@@ -59,7 +59,7 @@ class TestCoverActivity : BaseActivity<TestCoverViewModel, ViewDataBinding>() {
             }
 
         }
-        onCommonClick(tv_start_test) {
+        tv_start_test.onCommonClick {
             val bundle = Bundle()
             bundle.putInt("testId", testId)
             bundle.putString("testName", testName)

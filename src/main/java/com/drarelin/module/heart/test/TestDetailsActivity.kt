@@ -38,8 +38,8 @@ class TestDetailsActivity : BaseActivity<TestDetailsViewModel, ViewDataBinding>(
         return R.layout.activity_testdetails
     }
 
-    override val replaceView: View?
-        get() = findViewById(R.id.testdetailsLayout)
+    override fun getReplaceView(): View? =
+        findViewById(R.id.testdetailsLayout)
 
     override fun init(savedInstanceState: Bundle?) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
@@ -75,8 +75,8 @@ class TestDetailsActivity : BaseActivity<TestDetailsViewModel, ViewDataBinding>(
 
     }
 
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = null
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? =
+        null
 
     override fun refreshData() {
 

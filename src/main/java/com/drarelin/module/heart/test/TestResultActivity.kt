@@ -135,7 +135,7 @@ class TestResultActivity : BaseActivity<TestDetailsViewModel,ViewDataBinding>() 
                             // mode, but 1000x2999 gives 2 and does not. A display height of 0
                             // always passes the height check.
                             if (imgHeight >= displayHeight && imgHeight / imgWidth >= 3) {
-                                longImg.minimumScaleType = 2
+                                longImg.setMinimumScaleType(2)
                                 // Opens at half scale, anchored at the top-left point, with no
                                 // rotation.
                                 longImg.setImage(
@@ -145,7 +145,7 @@ class TestResultActivity : BaseActivity<TestDetailsViewModel,ViewDataBinding>() 
                                     )
                                 )
                             } else {
-                                longImg.minimumScaleType = 3
+                                longImg.setMinimumScaleType(3)
                                 longImg.setImage(ImageSource.uri(Uri.fromFile(resource)))
                                 longImg.setDoubleTapZoomStyle(3)
                             }
