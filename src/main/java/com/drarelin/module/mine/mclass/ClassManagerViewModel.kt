@@ -1,7 +1,6 @@
 package com.drarelin.module.mine.mclass
 
 import androidx.lifecycle.MutableLiveData
-import com.garrolix.libhulk.em.RequestDisplay
 import com.garrolix.libhulk.mvvm.BaseListViewModel
 import com.drarelin.module.api.ClassService
 import com.drarelin.module.base.BaseRes
@@ -25,7 +24,7 @@ class ClassManagerViewModel : BaseListViewModel<ClassService>() {
             queryClassListResult.value = it
         },reTry = {
             queryClassList()
-        },type = RequestDisplay.TOAST)
+        },pageNo = 1)
     }
 
     /** 创建班级 */

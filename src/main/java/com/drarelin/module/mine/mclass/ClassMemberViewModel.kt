@@ -22,7 +22,8 @@ class ClassMemberViewModel : BaseListViewModel<ClassService>() {
             error = {
                 // retry the same request
                 queryMemberList(classId)
-            })
+            },
+            pageNo = 1)
     }
 
     val deleteMemberResult = MutableLiveData<BaseNullRes>()
