@@ -46,7 +46,7 @@ class MyApplication : HulkApplication() {
         // These arguments are evaluated after the addOkHttpInterceptor calls above. The client is
         // built from whatever interceptors HulkConfig holds at that point.
         hulkBuilder.addRetCodeInterceptors(SessionInterceptor(applicationContext))
-            .setRetrofit(ApiClient.getInstance().getRetrofit(ApiClient.getInstance().getOkHttpClient(HulkConfig.getOkHttpInterceptors())))
+            .setRetrofit(ApiClient.instance.getRetrofit(ApiClient.instance.getOkHttpClient(HulkConfig.getOkHttpInterceptors())))
             .build()
 
         // 注册工具类
@@ -81,6 +81,10 @@ class MyApplication : HulkApplication() {
          * Delegates.notNull throws on any read before onCreate assigns the value.
          */
         var context: Context by  Delegates.notNull()
+
+        /** The same context, for the callers that read it as getContext(). */
+        @JvmName("appContext")
+        fun getContext(): Context = context
         var showPractice = true
     }
 }
