@@ -28,12 +28,12 @@ public class ActivityDoworkDetailsBindingImpl extends ActivityDoworkDetailsBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.ly_do_work, 2);
+        sViewsWithIds.put(R.id.ly_doWork, 2);
         sViewsWithIds.put(R.id.ly_work, 3);
-        sViewsWithIds.put(R.id.ly_work_result, 4);
-        sViewsWithIds.put(R.id.tv_task_name, 5);
-        sViewsWithIds.put(R.id.tv_task_time, 6);
-        sViewsWithIds.put(R.id.tv_task_content, 7);
+        sViewsWithIds.put(R.id.ly_workResult, 4);
+        sViewsWithIds.put(R.id.tv_taskName, 5);
+        sViewsWithIds.put(R.id.tv_taskTime, 6);
+        sViewsWithIds.put(R.id.tv_taskContent, 7);
         sViewsWithIds.put(R.id.tv_tips, 8);
         sViewsWithIds.put(R.id.mRecordRecyclerView, 9);
         sViewsWithIds.put(R.id.mGridRecyclerView, 10);

@@ -112,7 +112,7 @@ class MyWorkActivity : BaseActivity<MyWorkViewModel, ActivityMyworkBinding>() {
         // A cancelled filter or one without data leaves the current subject and list unchanged.
         if (requestCode == mRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             subjectIndex = data.getIntExtra("subjectIndex", 0)
-            myWorkListFragment.setSubjectId(UserManager.getSubject(subjectIndex))
+            myWorkListFragment.subjectId = UserManager.getSubject(subjectIndex)
             // The subject changed, so the list restarts from page 1.
             myWorkListFragment.loadPageListData(1)
         }
@@ -136,7 +136,7 @@ class MyWorkActivity : BaseActivity<MyWorkViewModel, ActivityMyworkBinding>() {
 
         // Shown again on each start while isCreateClass() is false; the saved name reaches
         // UserManager through updateMyNameResult.
-        if (!UserManager.isCreateClass()) {
+        if (!UserManager.isCreateClass) {
             var styDialogFragment = StudentNameDialogFragment()
             styDialogFragment.setOnRightClickListener {
                 mViewModel.updateMyName(it)

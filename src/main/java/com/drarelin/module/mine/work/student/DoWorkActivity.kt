@@ -53,14 +53,14 @@ class DoWorkActivity : BaseListActivity<DoWorkViewModel, ViewDataBinding, DoWork
         // delete, and the submit button is hidden.
         LiveEventBus.get("EventBus_Work_View_Exercise", ArrayList::class.java).observe(this, {
             adapter?.setType("1")
-            adapter?.setNewData(it as List<QuestionPageBean>)
+            adapter?.setNewData(it as MutableList<QuestionPageBean>)
             findViewById<TextView>(R.id.tv_finish).visibility = View.GONE
         })
         // Do mode keeps the adapter's current type and shows the submit button; a null list is
         // ignored.
         LiveEventBus.get("EventBus_Work_Do_Exercise", ArrayList::class.java).observe(this, {
             if (it != null) {
-                adapter?.setNewData(it as List<QuestionPageBean>)
+                adapter?.setNewData(it as MutableList<QuestionPageBean>)
                 findViewById<TextView>(R.id.tv_finish).visibility = View.VISIBLE
             }
         })

@@ -85,12 +85,12 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
 
         //请求接口
         mViewModel.queryStudentForTeacherTaskInfo(teacherTaskId)
-        mViewModel.getQueryStudentForTeacherTaskInfoResult().observe(this, {
+        mViewModel.queryStudentForTeacherTaskInfoResult.observe(this, {
             setData(it)
         })
 
         mViewModel.queryStudentTaskInfo(teacherTaskId)
-        mViewModel.getQueryStudentTaskInfoResult().observe(this, {
+        mViewModel.queryStudentTaskInfoResult.observe(this, {
             if (it != null) {
                 setStudentData(it)
             }
@@ -127,7 +127,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
                 // The transcript is requested only for history records, because ly_workResult is
                 // visible only in this branch.
                 mViewModel.queryMyTranscript(studentTaskId, teacherTaskId)
-                mViewModel.getQueryMyTranscriptResult().observe(this, {
+                mViewModel.queryMyTranscriptResult.observe(this, {
                     setResultData(it)
                 })
             }
@@ -275,7 +275,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
                 // Runs when the upload finishes: the returned URLs are joined with commas and sent
                 // in the same insert call as the encoded text, so the text and the images reach
                 // the server in one request.
-                mViewModel.getUploadImgResult().observe(this, {
+                mViewModel.uploadImgResult.observe(this, {
                     dismissDialog()
                     val imgUrls = getImgUrls(it)
                     showDialogProgress("正在发布...")

@@ -52,17 +52,17 @@ class WorkResultActivity : BaseActivity<WorkResultViewModel, ViewDataBinding>() 
         // so the list stays empty.
         when (mType){
             "student"->{
-                getMViewModel().queryMyTranscript(studentTaskId,teacherTaskId)
+                mViewModel.queryMyTranscript(studentTaskId,teacherTaskId)
                 // LiveData hands its latest value to a new observer, so a result set before this
                 // line is still shown.
-                getMViewModel().queryMyTranscriptResult.observe(this, Observer {
+                mViewModel.queryMyTranscriptResult.observe(this, Observer {
                     setData(it)
                 })
             }
             "teacher"->{
                 // Only the student task id is passed here; teacherTaskId is not used on this path.
-                getMViewModel().questStudentTranscript(studentTaskId)
-                getMViewModel().questStudentTranscriptResult.observe(this, Observer {
+                mViewModel.questStudentTranscript(studentTaskId)
+                mViewModel.questStudentTranscriptResult.observe(this, Observer {
                     setData(it)
                 })
             }

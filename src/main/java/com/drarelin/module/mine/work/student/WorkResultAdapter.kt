@@ -36,7 +36,7 @@ class WorkResultAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(
         binding?.run {
             tvTopicContent.let {
                 it.displayText = item.topicContent
-                it.textSize = 14
+                it.setTextSize(14)
             }
 
             // Only the string "1" counts as correct; null or any other value shows the
@@ -71,7 +71,7 @@ class WorkResultAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(
 
                         view.findViewById<MathView>(R.id.tv_optionContent).let {
                             it.displayText = option
-                            it.textSize = 14
+                            it.setTextSize(14)
 
                         }
 
@@ -120,7 +120,7 @@ class WorkResultAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(
                 mView.lyAnalysis.visibility = View.VISIBLE
                 mView.tvAnalysis.let {
                     it.displayText = analysis
-                    it.textSize = 14
+                    it.setTextSize(14)
                 }
             } ?: run {
                 mView.lyAnalysis.visibility = View.GONE
@@ -130,7 +130,7 @@ class WorkResultAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(
                 mView.lySolutions.visibility = View.VISIBLE
                 mView.tvSolutions.let {
                     it.displayText = solutions
-                    it.textSize = 14
+                    it.setTextSize(14)
                 }
             } ?: run {
                 mView.lySolutions.visibility = View.GONE
@@ -140,7 +140,7 @@ class WorkResultAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(
                 mView.lyRightKey.visibility = View.VISIBLE
                 mView.tvRightKey.let {
                     it.displayText = rightKey
-                    it.textSize = 14
+                    it.setTextSize(14)
                 }
             } ?: run {
                 mView.lyRightKey.visibility = View.GONE
@@ -151,7 +151,7 @@ class WorkResultAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(
                 mView.lyComment.visibility = View.VISIBLE
                 mView.tvComment.let {
                     it.displayText = comment
-                    it.textSize = 14
+                    it.setTextSize(14)
                 }
             } ?: run {
                 mView.lyComment.visibility = View.GONE

@@ -29,8 +29,7 @@ class WorkResultWebActivity : BaseActivity<CommonViewModel, ViewDataBinding>() {
      * The token is read once, when the activity is constructed.
      */
     val mToken: String = TokenManager.getToken()
-    override val replaceView: View
-        get() {
+    override fun getReplaceView(): View {
             return findViewById<LinearLayout>(R.id.replaceLayout)
         }
 
