@@ -27,6 +27,6 @@ class WinterViewModel : BaseViewModel<MineService>() {
     fun getBanner() {
         // Every failure calls getBanner again, so the request repeats with no retry limit until
         // one call succeeds.
-        launchOnlyresult({ apiService.banner("4") }, { bannerResult.value = it }, retry = { getBanner() })
+        launchOnlyresult({ apiService.banner("4") }, { bannerResult.value = it }, error = { getBanner() })
     }
 }

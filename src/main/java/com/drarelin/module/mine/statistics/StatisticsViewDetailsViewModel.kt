@@ -11,7 +11,7 @@ class StatisticsViewDetailsViewModel : BaseViewModel<MineService>() {
     val studentCourseRecordResult = MutableLiveData<CourseRecordBean>()
 
     /**
-     * reLoad calls this method again with the same date and userId.
+     * retry calls this method again with the same date and userId.
      */
     fun studentCourseRecord(date: String, userId: String) {
         // The service takes userId before date, the reverse of this method's parameter order.
