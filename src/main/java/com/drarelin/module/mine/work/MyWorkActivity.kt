@@ -136,7 +136,7 @@ class MyWorkActivity : BaseActivity<MyWorkViewModel, ActivityMyworkBinding>() {
 
         // Shown again on each start while isCreateClass() is false; the saved name reaches
         // UserManager through updateMyNameResult.
-        if (!UserManager.isCreateClass) {
+        if (!UserManager.isCreateClass()) {
             var styDialogFragment = StudentNameDialogFragment()
             styDialogFragment.setOnRightClickListener {
                 mViewModel.updateMyName(it)
