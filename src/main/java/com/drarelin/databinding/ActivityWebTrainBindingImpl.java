@@ -27,7 +27,7 @@ public class ActivityWebTrainBindingImpl extends ActivityWebTrainBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only flContainer is found by id, at slot 2. Slots 0 and 1 are found through view tags,
         // which is why the constructor clears those tags.
-        sViewsWithIds.put(R.id.flContainer, 2);
+        sViewsWithIds.put(R.id.fl_container, 2);
     }
 
     public ActivityWebTrainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,19 +29,19 @@ public class ActivityWorkDetailsBindingImpl extends ActivityWorkDetailsBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 17 are found by id. Slots 0 to 4 are found by tag, because those views have
         // bound expressions: the root, tvSubmit, tvUnSubmit and the two submit lists.
-        sViewsWithIds.put(R.id.tvClassName, 5);
-        sViewsWithIds.put(R.id.tvCreateTime, 6);
-        sViewsWithIds.put(R.id.tvWorkName, 7);
-        sViewsWithIds.put(R.id.tvTaskContent, 8);
-        sViewsWithIds.put(R.id.tvTips, 9);
+        sViewsWithIds.put(R.id.tv_className, 5);
+        sViewsWithIds.put(R.id.tv_createTime, 6);
+        sViewsWithIds.put(R.id.tv_workName, 7);
+        sViewsWithIds.put(R.id.tv_taskContent, 8);
+        sViewsWithIds.put(R.id.tv_tips, 9);
         sViewsWithIds.put(R.id.mRecordRecyclerView, 10);
         sViewsWithIds.put(R.id.mGridRecyclerView, 11);
-        sViewsWithIds.put(R.id.lyTopic, 12);
-        sViewsWithIds.put(R.id.ivTopicNum, 13);
+        sViewsWithIds.put(R.id.ly_topic, 12);
+        sViewsWithIds.put(R.id.iv_topic_num, 13);
         sViewsWithIds.put(R.id.ivTip, 14);
-        sViewsWithIds.put(R.id.lyEdit, 15);
-        sViewsWithIds.put(R.id.edRevise, 16);
-        sViewsWithIds.put(R.id.btnRevise, 17);
+        sViewsWithIds.put(R.id.ly_edit, 15);
+        sViewsWithIds.put(R.id.ed_revise, 16);
+        sViewsWithIds.put(R.id.btn_revise, 17);
     }
 
     public ActivityWorkDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -33,8 +33,8 @@ public class DialogReviewWorkBindingImpl extends DialogReviewWorkBinding  {
         // 10.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 7);
-        sViewsWithIds.put(R.id.input, 8);
-        sViewsWithIds.put(R.id.tv_title_right, 9);
+        sViewsWithIds.put(R.id.ed_review_content, 8);
+        sViewsWithIds.put(R.id.tv_review_submit, 9);
     }
 
     public DialogReviewWorkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

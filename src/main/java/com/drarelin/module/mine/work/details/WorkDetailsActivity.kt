@@ -130,7 +130,7 @@ class WorkDetailsActivity : BaseActivity<WorkDetailsViewModel, ActivityWorkDetai
                 ivTip.visibility = View.GONE;
                 mSubmmitRecyclerView.visibility = View.VISIBLE
 
-                mSubmmitAdapter?.setNewData(it)
+                mSubmmitAdapter?.setNewData(it.toMutableList())
 
             }
         })
@@ -199,7 +199,7 @@ class WorkDetailsActivity : BaseActivity<WorkDetailsViewModel, ActivityWorkDetai
             // Copying is skipped when there is no adapter, but the button is still greyed out and
             // the confirmation still shows.
             if (content != null) {
-                copy(content, getHulkActivity())
+                content.copy(getHulkActivity())
             }
 
             tipsView.findViewById<TextView>(R.id.tv_copy_list).setTextColor(resources.getColor(R.color.app_color_99))
@@ -256,7 +256,7 @@ class WorkDetailsActivity : BaseActivity<WorkDetailsViewModel, ActivityWorkDetai
                 ivTip.visibility = View.GONE;
                 mUnSubmmitRecyclerView.visibility = View.VISIBLE
 
-                mUnSubmmitAdapter?.setNewData(it)
+                mUnSubmmitAdapter?.setNewData(it.toMutableList())
 
             }
         })
@@ -321,7 +321,7 @@ class WorkDetailsActivity : BaseActivity<WorkDetailsViewModel, ActivityWorkDetai
 
                 if (split != null && !split.isEmpty()) {
 
-                    mGridImageAdapter?.setNewData(split)
+                    mGridImageAdapter?.setNewData(split.toMutableList())
 
                 }
             }else{

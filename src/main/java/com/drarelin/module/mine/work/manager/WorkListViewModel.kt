@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garrolix.libhulk.em.RequestDisplay
 import com.garrolix.libhulk.mvvm.BaseViewModel
 import com.drarelin.module.api.ClassService
+import com.drarelin.module.mine.mclass.ClassBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -56,6 +57,17 @@ class WorkListViewModel: BaseViewModel<ClassService>() {
                 readMessageResult.value =  it.hulkResult
             },{},{})
         }
+    }
+
+    /** The teacher's classes, for WorkManagerActivity to choose the class whose tasks it lists. */
+    val queryClassListResult = MutableLiveData<List<ClassBean>>()
+    fun queryClassList() {
+        launchOnlyresult(
+            { apiService.queryClassList() },
+            { queryClassListResult.value = it },
+            retry = { queryClassList() },
+            requestDisplay = RequestDisplay.REPLACE
+        )
     }
 
     override fun onStart() {

@@ -52,6 +52,7 @@ class ChooseBookletActivity : BaseListActivity<ChooseBookletViewModel, ViewDataB
         // Each new result marks every row as collapsed.
         mViewModel.queryExamDepotBookNodeBySubjectListResult.observe(this, Observer {
             adapter?.initExpandState(it as ArrayList<BookNodeBySubjectBean>)
+            adapter?.setList(it)
 
         })
 
@@ -72,7 +73,7 @@ class ChooseBookletActivity : BaseListActivity<ChooseBookletViewModel, ViewDataB
     override fun loadPageListData(pageNo: Int) {
     }
 
-    override fun getAdapter() {
+    override fun getAdapter_2() {
         adapter = ChooseBookletAdapter(hulkActivity)
     }
 

@@ -57,6 +57,7 @@ class ChooseLessonActivity : BaseListActivity<ChooseLessonViewModel, ViewDataBin
             if (it != null) {
                 // Marks every group as collapsed before rows are bound.
                 adapter?.initExpandState(it as ArrayList<BookNodeBySubjectBean>)
+                adapter?.setList(it)
             }
         })
         setListener()

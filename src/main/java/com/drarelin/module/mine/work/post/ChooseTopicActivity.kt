@@ -19,16 +19,11 @@ import kotlinx.android.synthetic.main.activity_choose_topic.*
 
 class ChooseTopicActivity : BaseListActivity<ChooseTopicViewModel, ViewDataBinding, ChooseTopicAdapter, QuestionPageBean>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_choose_topic
-    override val replaceView: View?
-        get() = chooseTopicLayout
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = null
-    override val recyclerView: RecyclerView
-        get() = mRecyclerView
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(hulkActivity)
+    override fun getLayoutId(): Int = R.layout.activity_choose_topic
+    override fun getReplaceView(): View? = chooseTopicLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = null
+    override fun getRecyclerView(): RecyclerView = mRecyclerView
+    override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(hulkActivity)
 
     private var questionIdStr = ArrayList<String>()
     private var nodeCodeStr = ""
@@ -64,6 +59,7 @@ class ChooseTopicActivity : BaseListActivity<ChooseTopicViewModel, ViewDataBindi
         mViewModel.questionSelectListResult.observe(this, Observer {
             // Every load result resets the adapter's selection to questionIdStr, so ids picked
             // earlier stay checked after a reload.
+            adapter?.setList(it)
             adapter?.setSelectList(questionIdStr) // 部分以选取出现
         })
 
@@ -115,7 +111,7 @@ class ChooseTopicActivity : BaseListActivity<ChooseTopicViewModel, ViewDataBindi
     override fun loadPageListData(page: Int) {
     }
 
-    override fun getAdapter() {
+    override fun getAdapter_2() {
         adapter = ChooseTopicAdapter(hulkActivity)
     }
 

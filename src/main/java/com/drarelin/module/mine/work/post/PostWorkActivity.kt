@@ -62,7 +62,7 @@ class PostWorkActivity : BaseActivity<PostWorkViewModel, ViewDataBinding>(), Eas
                 setOnResultClick {
                     // The dialog reports a 1-based choice, so choice 1 maps to index 0 of
                     // R.array.mSubject.
-                    mSubject = this@PostWorkActivity.resources.getStringArray(R.array.mSubject)[it - 1]
+                    mSubject = this@PostWorkActivity.resources.getStringArray(R.array.mSubject)[it!! - 1]
                     ActionBarUtils.setRightText(this@PostWorkActivity.toolbar, mSubject)
                     // Stored so the next showSubjectPick() finds a subject and skips the dialog.
                     AccountSharedPreferences.getInstance().workSubject = mSubject
@@ -114,7 +114,7 @@ class PostWorkActivity : BaseActivity<PostWorkViewModel, ViewDataBinding>(), Eas
         if (workSubject.isNullOrEmpty()) {
             SubjectPickDialogFragment().apply {
                 setOnResultClick {
-                    mSubject = this@PostWorkActivity.resources.getStringArray(R.array.mSubject)[it - 1]
+                    mSubject = this@PostWorkActivity.resources.getStringArray(R.array.mSubject)[it!! - 1]
                     ActionBarUtils.setRightText(this@PostWorkActivity.toolbar, mSubject)
                     AccountSharedPreferences.getInstance().workSubject = mSubject
                 }
@@ -234,7 +234,7 @@ class PostWorkActivity : BaseActivity<PostWorkViewModel, ViewDataBinding>(), Eas
         // Tapping play while a clip is playing always stops it. Tapping the row equal to isState()
         // only stops it, as a toggle. Any other row resets the list and starts that row.
         mRecordListAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.tv_play) {
+            if (view.id == R.id.iv_play) {
                 if (isPlaying) {
                     playEndOrFail(true)
                     if (mRecordListAdapter != null && position == mRecordListAdapter!!.isState()) return@setOnItemChildClickListener
@@ -287,15 +287,15 @@ class PostWorkActivity : BaseActivity<PostWorkViewModel, ViewDataBinding>(), Eas
         } else {
             showDialogProgress("正在发布...")
             mViewModel.insertTeacherTask(
-                classNumber = "1",
-                jiaoxueReourceId = mSubject,
+                type = "1",
+                subject = mSubject,
                 taskName = taskName,
-                classId = mClassId, taskImage = null,
-                taskVod = null,
-                taskPdf = null,
-                beitiphoto = null,
-                taskIntro = urlEncodeContent,
-                lastSubTime = lastSubTime
+                classId = mClassId, imgUrl = null,
+                videoUrl = null,
+                audioUrl = null,
+                examId = null,
+                content = urlEncodeContent,
+                lastSubmitTime = lastSubTime
             )
         }
         mViewModel.uploadImgResult.observe(this, Observer {
@@ -305,15 +305,15 @@ class PostWorkActivity : BaseActivity<PostWorkViewModel, ViewDataBinding>(), Eas
             val imgUrls = getImgUrls(it)
             showDialogProgress("正在发布...")
             mViewModel.insertTeacherTask(
-                classNumber = "1",
-                jiaoxueReourceId = mSubject,
+                type = "1",
+                subject = mSubject,
                 taskName = taskName,
-                classId = mClassId, taskImage = imgUrls,
-                taskVod = null,
-                taskPdf = null,
-                beitiphoto = null,
-                taskIntro = urlEncodeContent,
-                lastSubTime = lastSubTime
+                classId = mClassId, imgUrl = imgUrls,
+                videoUrl = null,
+                audioUrl = null,
+                examId = null,
+                content = urlEncodeContent,
+                lastSubmitTime = lastSubTime
             )
         })
 

@@ -75,7 +75,7 @@ class QuestionPostActivity :
             val subjectPickDialogFragment =
                 SubjectPickDialogFragment()
             subjectPickDialogFragment.setOnResultClick { position ->
-                mSubject = resources.getStringArray(R.array.mSubject)[position - 1]
+                mSubject = resources.getStringArray(R.array.mSubject)[position!! - 1]
                 val toolbar4 = findViewById<Toolbar>(R.id.toolbar)
                 ActionBarUtils.setRightText(toolbar4, mSubject)
                 AccountSharedPreferences.getInstance().workSubject = mSubject
@@ -109,7 +109,7 @@ class QuestionPostActivity :
             val subjectPickDialogFragment =
                 SubjectPickDialogFragment()
             subjectPickDialogFragment.setOnResultClick { position ->
-                mSubject = resources.getStringArray(R.array.mSubject)[position - 1]
+                mSubject = resources.getStringArray(R.array.mSubject)[position!! - 1]
                 val toolbar = findViewById<Toolbar>(R.id.toolbar)
                 ActionBarUtils.setRightText(toolbar, mSubject)
                 AccountSharedPreferences.getInstance().workSubject = mSubject
@@ -185,7 +185,7 @@ class QuestionPostActivity :
 
         // The adapter's examId takes precedence over the value last received in onNewIntent. A
         // null or empty value blocks posting.
-        examId = mAdapter?.examId ?: ""
+        examId = mAdapter?.getExamId() ?: ""
         if (examId.isEmpty()) {
             showToast("题目未选择")
             return

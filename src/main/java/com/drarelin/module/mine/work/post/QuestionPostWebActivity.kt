@@ -58,8 +58,8 @@ class QuestionPostWebActivity :
 
         }
         // Stored preferences override both the intent's subject and the default grade.
-        mSubject = AccountSharedPreferences.getInstance().workSubject
-        mGrade = AccountSharedPreferences.getInstance().grade
+        mSubject = AccountSharedPreferences.getInstance().workSubject ?: mSubject
+        mGrade = AccountSharedPreferences.getInstance().grade ?: mGrade
         // This is appended once per init. isOwnPage compares only scheme, host and port, so the
         // path does not affect that check.
         mUrl = "$mUrl/teacherHomework"
