@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarelin.R;
+import com.drarelin.module.record.AudioFileBean;
 
 public abstract class ItemRecordListBinding extends ViewDataBinding {
 
@@ -21,11 +23,29 @@ public abstract class ItemRecordListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvDuration;
 
-    protected ItemRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.ImageView ivPlay,android.widget.ProgressBar mProgress,android.widget.TextView tvDuration) {
+    @NonNull
+    public final android.widget.TextView tvRecordLength;
+
+    @NonNull
+    public final android.widget.TextView tvRecordName;
+
+    @Bindable
+    protected AudioFileBean mAudioListData;
+
+    protected ItemRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.ImageView ivPlay,android.widget.ProgressBar mProgress,android.widget.TextView tvDuration,android.widget.TextView tvRecordLength,android.widget.TextView tvRecordName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPlay=ivPlay;
         this.mProgress=mProgress;
         this.tvDuration=tvDuration;
+        this.tvRecordLength=tvRecordLength;
+        this.tvRecordName=tvRecordName;
+    }
+
+    public abstract void setAudioListData(@Nullable AudioFileBean audioListData);
+
+    @Nullable
+    public AudioFileBean getAudioListData() {
+        return mAudioListData;
     }
 
     @NonNull

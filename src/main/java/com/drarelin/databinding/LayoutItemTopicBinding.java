@@ -13,13 +13,17 @@ import com.drarelin.R;
 public abstract class LayoutItemTopicBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.LinearLayout options;
+
+    @NonNull
     public final android.widget.TextView tvOption;
 
     @NonNull
     public final katex.hourglass.in.mathlib.MathView tvOptionContent;
 
-    protected LayoutItemTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.TextView tvOption,katex.hourglass.in.mathlib.MathView tvOptionContent) {
+    protected LayoutItemTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.LinearLayout options,android.widget.TextView tvOption,katex.hourglass.in.mathlib.MathView tvOptionContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.options=options;
         this.tvOption=tvOption;
         this.tvOptionContent=tvOptionContent;
     }

@@ -16,19 +16,21 @@ public class LayoutItemTopicBindingImpl extends LayoutItemTopicBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_option, 1);
-        sViewsWithIds.put(R.id.tv_optionContent, 2);
+        sViewsWithIds.put(R.id.options, 1);
+        sViewsWithIds.put(R.id.tv_option, 2);
+        sViewsWithIds.put(R.id.tv_optionContent, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutItemTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutItemTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (katex.hourglass.in.mathlib.MathView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (katex.hourglass.in.mathlib.MathView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
