@@ -15,6 +15,15 @@ import com.drarelin.module.record.AudioFileBean;
 public abstract class ItemRecordListBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.ImageView ivPlay;
+
+    @NonNull
+    public final android.widget.ProgressBar mProgress;
+
+    @NonNull
+    public final android.widget.TextView tvDuration;
+
+    @NonNull
     public final android.widget.TextView tvRecordLength;
 
     @NonNull
@@ -23,8 +32,11 @@ public abstract class ItemRecordListBinding extends ViewDataBinding {
     @Bindable
     protected AudioFileBean mAudioListData;
 
-    protected ItemRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.TextView tvRecordLength,android.widget.TextView tvRecordName) {
+    protected ItemRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,android.widget.ImageView ivPlay,android.widget.ProgressBar mProgress,android.widget.TextView tvDuration,android.widget.TextView tvRecordLength,android.widget.TextView tvRecordName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivPlay=ivPlay;
+        this.mProgress=mProgress;
+        this.tvDuration=tvDuration;
         this.tvRecordLength=tvRecordLength;
         this.tvRecordName=tvRecordName;
     }

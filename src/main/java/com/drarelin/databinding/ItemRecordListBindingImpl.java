@@ -20,15 +20,21 @@ public class ItemRecordListBindingImpl extends ItemRecordListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_record_name, 1);
         sViewsWithIds.put(R.id.tv_record_length, 2);
+        sViewsWithIds.put(R.id.iv_play, 3);
+        sViewsWithIds.put(R.id.mProgress, 4);
+        sViewsWithIds.put(R.id.tv_duration, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemRecordListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemRecordListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
