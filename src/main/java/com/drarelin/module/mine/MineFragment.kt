@@ -130,7 +130,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 when {
                     // Only master teachers see the statistics entry. Other teachers have it
                     // hidden.
-                    UserManager.isMasterTeacher -> ly_statistics.visibility = View.VISIBLE
+                    UserManager.isMasterTeacher() -> ly_statistics.visibility = View.VISIBLE
                     else -> ly_statistics.visibility = View.GONE
                 }
                 tv_info.text = UserManager.province

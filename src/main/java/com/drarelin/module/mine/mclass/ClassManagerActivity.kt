@@ -61,7 +61,7 @@ class ClassManagerActivity :
 
     private fun getData() {
         // Once a class exists, the list is loaded directly and no dialog is shown.
-        if (UserManager.isCreateClass) {
+        if (UserManager.isCreateClass()) {
             mViewModel.queryClassList()
         } else {
             //显示选择对话框

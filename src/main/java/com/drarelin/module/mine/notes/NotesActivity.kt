@@ -127,7 +127,7 @@ class NotesActivity : BaseListActivity<NotesViewModel, ViewDataBinding, NotesLis
 
     override fun getLayoutManager() = LinearLayoutManager(hulkActivity)
 
-    override fun getAdapter() {
+    override fun getAdapter_2() {
         NotesListAdapter(hulkActivity).let {
             setAdapter(it)
         }

@@ -57,7 +57,7 @@ class ViewRecordActivity : BaseListActivity<ViewRecordViewModel, ViewDataBinding
 
     override fun getLayoutManager() = LinearLayoutManager(hulkActivity)
 
-    override fun getAdapter() {
+    override fun getAdapter_2() {
         setAdapter(ViewRecordListAdapter(hulkActivity))
     }
 

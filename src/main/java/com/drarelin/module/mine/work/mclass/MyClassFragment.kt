@@ -31,7 +31,7 @@ class MyClassFragment : BaseFragment<MyClassViewModel, ViewDataBinding>() {
         super.loadData()
         // Class creators fetch the class at once; everyone else sets a name in the dialog first,
         // and the class is only fetched after that update succeeds.
-        if (UserManager.isCreateClass) {
+        if (UserManager.isCreateClass()) {
             mViewModel.getMyClass()
         } else {
             StudentNameDialogFragment().apply {
