@@ -1,0 +1,46 @@
+package com.drarelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drarelin.R;
+
+public abstract class FragmentQuestionViewdetailsBinding extends ViewDataBinding {
+
+    protected FragmentQuestionViewdetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentQuestionViewdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentQuestionViewdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentQuestionViewdetailsBinding>inflateInternal(inflater, R.layout.fragment_question_viewdetails, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentQuestionViewdetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentQuestionViewdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentQuestionViewdetailsBinding>inflateInternal(inflater, R.layout.fragment_question_viewdetails, null, false, component);
+    }
+
+    public static FragmentQuestionViewdetailsBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentQuestionViewdetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentQuestionViewdetailsBinding)bind(component, view, R.layout.fragment_question_viewdetails);
+    }
+}
