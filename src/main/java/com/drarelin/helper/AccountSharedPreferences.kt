@@ -56,12 +56,12 @@ class AccountSharedPreferences private constructor() {
         accountData?.let { updateAccountData(it.copy(phone = phone)) }
     }
 
-    /** Grade code picked by the user ("1".."9"), else the account's grade, else null. */
-    val grade: String?
-        get() = prefs.getString(KEY_GRADE, null) ?: accountData?.grade
+    /** Grade code picked by the user ("1".."9"), else the account's grade, else "". */
+    val grade: String
+        get() = prefs.getString(KEY_GRADE, null) ?: accountData?.grade ?: ""
 
     @JvmName("grade")
-    fun getGrade(): String? = grade
+    fun getGrade(): String = grade
 
     fun updateGrade(grade: String) = prefs.edit().putString(KEY_GRADE, grade).apply()
 
@@ -74,9 +74,9 @@ class AccountSharedPreferences private constructor() {
         prefs.edit().putString(KEY_PROVINCE, province).putString(KEY_PROVINCE_CODE, provinceCode).apply()
     }
 
-    /** Subject a teacher last chose for posting homework. */
-    var workSubject: String?
-        get() = prefs.getString(KEY_WORK_SUBJECT, null)
+    /** Subject a teacher last chose for posting homework, "" before the first choice. */
+    var workSubject: String
+        get() = prefs.getString(KEY_WORK_SUBJECT, null) ?: ""
         set(value) = prefs.edit().putString(KEY_WORK_SUBJECT, value).apply()
 
     /** Eye-protection filter switch (MineFragment), applied to every activity on start. */
