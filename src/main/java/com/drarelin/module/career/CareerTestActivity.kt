@@ -17,7 +17,7 @@ import com.drarelin.databinding.ActivityCareerTestBinding
 import com.drarelin.databinding.ItemCareerEvaluateImgBinding
 import com.drarelin.databinding.ItemCareerTitleTestBinding
 import com.drarelin.module.base.BaseActivity
-import com.drarelin.module.home.EvaluateClickListener
+import com.drarelin.module.home.EvaluateItemClickListener
 import com.drarelin.utils.ActionBarUtils
 
 /**
@@ -79,7 +79,7 @@ class CareerTestActivity : BaseActivity<CareerViewModel, ActivityCareerTestBindi
                 binding.ivImg.loadUrl(row.img ?: "")
                 binding.tvTitle.text = row.title
                 binding.tvNum.text = "${row.num}人参与"
-                holder.itemView.setOnClickListener(EvaluateClickListener(row))
+                holder.itemView.setOnClickListener(EvaluateItemClickListener(row))
             }
         }
     }

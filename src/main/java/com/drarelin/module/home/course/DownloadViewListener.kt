@@ -56,7 +56,7 @@ class DownloadViewListener(
                     // the files. This throws if downloadDataProvider is null.
                     activity.downloadDataProvider!!.deleteAllDownloadInfo(list)
                 } else {
-                    show("没有删除的视频选项...",activity.getHulkActivity())
+                    "没有删除的视频选项...".show(activity.getHulkActivity())
                 }
             }
         }

@@ -43,7 +43,7 @@ class ClassManagerActivity :
             bundle.putInt("classId", (adapter.data as MutableList<ClassBean>)[position].classId ?: -1)
             bundle.putInt("mType", (adapter.data as MutableList<ClassBean>)[position].type ?: -1)
 
-            hulkActivity.startAct(ClassMemberActivity::class.java, bundle
+            startAct(hulkActivity, ClassMemberActivity::class.java, bundle
             )
         }
         mViewModel.queryClassListResult.observe(this, {
