@@ -178,7 +178,7 @@ class HistoryAdmissionFragment : BaseFragment<CareerViewModel, ViewDataBinding>(
 
             var list = listOf<String>("历史", "物理")
             // Shandong offers only "综合" as the exam type.
-            if(UserManager.isShanDong){
+            if(UserManager.isShanDong()){
                 //山东
                 list = listOf("综合")
             }
@@ -366,7 +366,7 @@ class HistoryAdmissionFragment : BaseFragment<CareerViewModel, ViewDataBinding>(
         // hidden.
         textView_3.text = "物理"
 
-        if (UserManager.isShanDong) {
+        if (UserManager.isShanDong()) {
             //山东
             textView_3.text = "综合"
             //没有科目

@@ -278,7 +278,7 @@ class HistoryAdmissionResultActivity :
             override fun onClick(v: View) {
                 var list = listOf("历史", "物理")
                 // Shandong users get the single option "综合", which getList sends without mapping.
-                if (UserManager.isShanDong) list = listOf("综合")
+                if (UserManager.isShanDong()) list = listOf("综合")
                 val pvOptions = OptionsPickerBuilder(
                     this@HistoryAdmissionResultActivity,
                     OnOptionsSelectListener { options1, _, _, _ ->
