@@ -144,6 +144,7 @@ fun startAct(activity: Context, clz: Class<*>,bundle: Bundle? =null) {
     activity.startActivity(intent)
 }
 
+@JvmName("startActFrom")
 fun Context.startAct(clz: Class<*>, bundle: Bundle? = null) =
     if (this is Activity) startAct(this, clz, bundle) else startAct(this as Context, clz, bundle)
 
