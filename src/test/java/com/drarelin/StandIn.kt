@@ -2,6 +2,14 @@ package com.drarelin
 
 import android.app.Activity
 import android.os.Looper
+import com.drarelin.helper.AccountSharedPreferences
+import com.drarelin.helper.TokenManager
+import com.drarelin.module.mine.UserBean
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import com.drarelin.standin.StandInServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
@@ -22,6 +30,21 @@ object StandIn {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Signs in a seeded account (password 123456) on the stand-in and keeps the account and token
+     * the way LoginActivity does on success.
+     */
+    fun signIn(phone: String): UserBean {
+        val c = URL(server.baseUrl() + "/app/v3/user/login/password?phone=" + URLEncoder.encode(phone, "UTF-8") +
+                "&password=123456").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        val body = c.inputStream.reader().readText()
+        val user = Gson().fromJson(Gson().fromJson(body, JsonObject::class.java).get("result"), UserBean::class.java)
+        AccountSharedPreferences.getInstance().updateAccountData(user)
+        TokenManager.updateToken(user.token ?: "")
+        return user
     }
 
     /** The activity class the app asked to start last, or null. */
