@@ -1,6 +1,9 @@
 package com.drarelin.module.career
 
+import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import com.drarelin.R
 import com.drarelin.StandIn
@@ -29,5 +32,47 @@ class CareerJobsTest {
         val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("物理", first.findViewById<TextView>(R.id.textView_1).text.toString())
         assertTrue(first.findViewById<TextView>(R.id.textView_3).text.startsWith("可报专业数："))
+    }
+
+    /** Job 62: the subject selection hub loads the student's mode (山西, 3+1+2), so its queries may go on. */
+    @Test
+    fun subjectHubLoadsTheMode() {
+        StandIn.signIn("13800000001")
+        val a = Robolectric.buildActivity(SubjectSelectionActivity::class.java).setup().get()
+        StandIn.idleUntil { ShadowToast.reset(); a.Is312() }
+    }
+
+    /** Job 68: the volunteer hub sums up the stored simulated score. */
+    @Test
+    fun volunteerHubShowsSimulatedScore() {
+        StandIn.signIn("13800000001")
+        val a = Robolectric.buildActivity(GuideDescribeActivity::class.java).setup().get()
+        val t = a.findViewById<TextView>(R.id.textView_1)
+        StandIn.idleUntil { t.text.contains("名") }
+        assertTrue(t.text.toString(), t.text.endsWith("596分 | 12000名"))
+    }
+
+    /** Job 69: the evaluation cover shows the evaluation's title and introduction. */
+    @Test
+    fun evaluationCoverShowsIntro() {
+        StandIn.signIn("13800000001")
+        val i = Intent().putExtra("id", "1").putExtra("title", "性格色彩测评")
+        val a = Robolectric.buildActivity(EvaluationActivity::class.java, i).setup().get()
+        val t = a.findViewById<TextView>(R.id.tv_evaluation_introduce)
+        StandIn.idleUntil { t.text.isNotEmpty() }
+        assertEquals("通过日常情境中的选择，了解你的性格色彩。", t.text.toString())
+    }
+
+    /** Job 72: a three-digit score fills in its rank from the server. */
+    @Test
+    fun simulatedScoreFillsRank() {
+        StandIn.signIn("13800000001")
+        val i = Intent().putExtra("bean", VolunteerInfoBean())
+        val a = Robolectric.buildActivity(WriteVolunteerSimulationActivity::class.java, i).setup().get()
+        a.findViewById<EditText>(R.id.editText_1).setText("596")
+        val rank = a.findViewById<EditText>(R.id.editText_2)
+        StandIn.idleUntil { rank.text.isNotEmpty() }
+        a.findViewById<EditText>(R.id.editText_1).setText("150")
+        assertEquals("请输入200-750分区间的整数", ShadowToast.getTextOfLatestToast())
     }
 }
