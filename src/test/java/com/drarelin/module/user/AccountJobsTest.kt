@@ -15,6 +15,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.content.pm.PackageInfo
+import com.drarelin.helper.TokenManager
+import com.drarelin.module.mine.UserBean
+import com.drarelin.module.user.activation.ActivationActivity
+import com.drarelin.module.user.login.BindOtherActivity
+import com.drarelin.module.user.register.PasswordActivity
+import com.drarelin.module.user.register.RegisterActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
 
 /** The account jobs (JOBS.md section B) driven through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +51,76 @@ class AccountJobsTest {
         assertEquals(MainActivity::class.java.name, StandIn.startedActivity(login))
         assertEquals("13800000001", AccountSharedPreferences.getInstance().account)
         assert(AccountSharedPreferences.getInstance().token.isNotEmpty())
+    }
+
+    /** Job 10: WeChat sign-in with an openid no account has yet → the bind-phone screen, WeChat type. */
+    @Test
+    fun weChatLoginOfNewOpenIdAsksToBindPhone() {
+        System.setProperty("loginsharepay.openid", "wx-new-1")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.cb_register).isChecked = true
+        login.findViewById<View>(R.id.iv_weChat).performClick()
+        StandIn.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(BindOtherActivity::class.java.name, next.component!!.className)
+        assertEquals("2", next.getStringExtra("mType"))
+        assertEquals("union-wx-new-1", next.getStringExtra("unionId"))
+    }
+
+    /** Job 13: one-tap register with the SIM's number → new account, on to setting a password. */
+    @Test
+    fun oneTapRegisterOpensSetPassword() {
+        System.setProperty("gatewayauth.phone", "13900000013")
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        StandIn.idleUntil { shadowOf(register).peekNextStartedActivity() != null }
+        assertEquals(PasswordActivity::class.java.name, StandIn.startedActivity(register))
+        assertEquals("13900000013", AccountSharedPreferences.getInstance().accountData?.phone)
+    }
+
+    /** Job 16: a fresh account sets its password → it can then sign in with it. */
+    @Test
+    fun setPasswordThenPasswordSignInWorks() {
+        val c = URL(StandIn.server.baseUrl() + "/app/v3/user/register?accessToken=phone:13900000016")
+            .openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        val user = Gson().fromJson(Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
+            .get("result"), UserBean::class.java)
+        AccountSharedPreferences.getInstance().updateAccountData(user)
+        TokenManager.updateToken(user.token!!)
+        val screen = Robolectric.buildActivity(PasswordActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.ed_password).setText("abc123")
+        screen.findViewById<View>(R.id.tv_submit).performClick()
+        StandIn.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("1", AccountSharedPreferences.getInstance().accountData?.isSetPassword)
+        val login = URL(StandIn.server.baseUrl() + "/app/v3/user/login/password?phone=13900000016&password=abc123")
+            .openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        assertTrue(login.inputStream.reader().readText().contains("\"0000\""))
+    }
+
+    /** Job 17: a not-yet-activated account enters a free seeded card → activated, on to the main screen. */
+    @Test
+    fun activationCardActivatesAccount() {
+        StandIn.signIn("13800000003")
+        val screen = Robolectric.buildActivity(ActivationActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.ed_account).setText("8800000001")
+        screen.findViewById<EditText>(R.id.ed_pwd).setText("654321")
+        screen.findViewById<View>(R.id.tv_activation).performClick()
+        StandIn.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, StandIn.startedActivity(screen))
+        assertEquals("201", AccountSharedPreferences.getInstance().accountData?.status)
+    }
+
+    /** Check of the login screen: sending a code to a malformed phone number is refused with a toast. */
+    @Test
+    fun codeToMalformedPhoneIsRefused() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_sendCode).performClick()
+        login.findViewById<EditText>(R.id.ed_login_account).setText("1380000")
+        login.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
+        assertTrue(login.supportFragmentManager.fragments.none { it is com.drarelin.widget.dialog.verifycode.BlockPuzzleDialog })
     }
 }
