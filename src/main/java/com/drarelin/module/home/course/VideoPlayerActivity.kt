@@ -211,6 +211,8 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         if (isLocal) {
             changePlayLocalSource(PlayParameter.PLAY_PARAM_URL, PlayParameter.PLAY_PARAM_TITLE)
         }
+        // The reply arrives while the loading view stands in for the content, so keep the title view now.
+        val chapterView = tv_chapter
         mViewModel.queryCourseInfo(mChapterId)
         mViewModel.queryCourseInfoResult.observe(this, Observer { list ->
             mViewModel.queryCourseInfoResult.removeObservers(this)
@@ -235,7 +237,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
                     // 90000. A null lastView starts from 0.
                     mVideoPosition = (video.lastView ?: 0) * 1000
                     mChapterName = video.courseChapterName.toString()
-                    tv_chapter.text = video.courseChapterName
+                    chapterView.text = video.courseChapterName
                     mViewModel.getCoursePlayAuth(mChapterId, video.courseId.toString(), video.videoCode.toString())
                 }
                 position++
