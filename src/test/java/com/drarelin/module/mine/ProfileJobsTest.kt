@@ -1,0 +1,124 @@
+package com.drarelin.module.mine
+
+import android.widget.EditText
+import com.drarelin.R
+import com.drarelin.StandIn
+import com.drarelin.helper.AccountSharedPreferences
+import com.drarelin.module.mine.modify.ModifyNameActivity
+import com.drarelin.module.mine.modify.ModifyPwdActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 80-83: the profile changes, checked on the stand-in's account. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+    }
+
+    private fun user() = api("GET", "/app/v3/user/query/user/info").getAsJsonObject("result")
+
+    @Test
+    fun changesTheName() {
+        StandIn.signIn("13800000001")
+        val a = Robolectric.buildActivity(ModifyNameActivity::class.java).setup().get()
+        a.findViewById<EditText>(R.id.ed_name).setText("王小明")
+        a.viewWithText("保存").performClick()
+        StandIn.idleUntil { a.isFinishing }
+        assertEquals("王小明", user().get("name").asString)
+        assertEquals("王小明", AccountSharedPreferences.getInstance().accountData?.name)
+    }
+
+    @Test
+    fun changesThePassword() {
+        StandIn.signIn("13800000002")
+        val a = Robolectric.buildActivity(ModifyPwdActivity::class.java).setup().get()
+        a.findViewById<EditText>(R.id.ed_old_pwd).setText("123456")
+        a.findViewById<EditText>(R.id.ed_new_pwd).setText("654321")
+        a.findViewById<EditText>(R.id.ed_confirm_pwd).setText("654321")
+        a.viewWithText("保存").performClick()
+        try {
+            StandIn.idleUntil { a.isFinishing }
+            assertEquals("0000", api("POST", "/app/v3/user/login/password?phone=13800000002&password=654321", null).get("code").asString)
+        } finally {
+            api("PUT", "/app/v3/user/update/password?oldPassword=654321&newPassword=123456&resPassword=123456")
+        }
+    }
+
+    @Test
+    fun newPasswordsThatDifferAreRefused() {
+        StandIn.signIn("13800000002")
+        val a = Robolectric.buildActivity(ModifyPwdActivity::class.java).setup().get()
+        a.findViewById<EditText>(R.id.ed_old_pwd).setText("123456")
+        a.findViewById<EditText>(R.id.ed_new_pwd).setText("654321")
+        a.findViewById<EditText>(R.id.ed_confirm_pwd).setText("654320")
+        a.viewWithText("保存").performClick()
+        assertEquals("新密码不一致", ShadowToast.getTextOfLatestToast())
+        assertTrue(!a.isFinishing)
+    }
+
+    @Test
+    fun bindsAndUnbindsWeChat() {
+        StandIn.signIn("13800000003")
+        System.setProperty("loginsharepay.openid", "wx-1003")
+        try {
+            val intent = android.content.Intent().putExtra("isAuto", "weChat")
+            val a = Robolectric.buildActivity(com.drarelin.module.mine.us.ThirdBindingActivity::class.java, intent).setup().get()
+            val status = a.findViewById<android.widget.TextView>(R.id.tv_wechat)
+            StandIn.idleUntil { status.text.toString() == "微信已绑定" }
+            assertEquals("1", user().get("weiXinBindStatus").asString)
+            a.findViewById<android.view.View>(R.id.ly_wechat).performClick()
+            StandIn.idleUntil { a.supportFragmentManager.fragments.isNotEmpty() }
+            a.supportFragmentManager.fragments.first { it is com.drarelin.widget.dialog.BindingAccountDialogFragment }
+                .requireView().findViewById<android.view.View>(R.id.tv_sure).performClick()
+            StandIn.idleUntil { status.text.toString() == "微信未绑定" }
+            assertEquals("0", user().get("weiXinBindStatus").asString)
+        } finally {
+            System.clearProperty("loginsharepay.openid")
+        }
+    }
+
+    /** The SMS codes the stand-in keeps per phone (sent after its slide puzzle): set here directly. */
+    @Suppress("UNCHECKED_CAST")
+    private fun smsCode(phone: String, code: String) {
+        val bags = StandIn.server.store().javaClass.getDeclaredField("bags").apply { isAccessible = true }
+            .get(StandIn.server.store()) as MutableMap<String, Any>
+        val codes = bags.getOrPut("smsCodes") { LinkedHashMap<String, Array<Any>>() } as MutableMap<String, Array<Any>>
+        codes[phone] = arrayOf(code, System.currentTimeMillis() + 60000L)
+    }
+
+    @Test
+    fun changesThePhoneNumber() {
+        StandIn.signIn("13800000003")
+        smsCode("13800000003", "111111")
+        smsCode("13900000009", "222222")
+        val a = Robolectric.buildActivity(com.drarelin.module.mine.modify.ModifyPhoneActivity::class.java).setup().get()
+        a.findViewById<EditText>(R.id.ed_code).setText("111111")
+        a.findViewById<EditText>(R.id.ed_phone).setText("13900000009")
+        a.findViewById<EditText>(R.id.ed_newcode).setText("222222")
+        a.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        try {
+            StandIn.idleUntil { a.isFinishing }
+            assertEquals("13900000009", user().get("phone").asString)
+            assertEquals("13900000009", AccountSharedPreferences.getInstance().getPhone())
+        } finally {
+            smsCode("13900000009", "1"); smsCode("13800000003", "2")
+            api("PUT", "/app/v3/user/chang/phone?code=1&newPhone=13800000003&newCode=2")
+        }
+    }
+
+    @Test
+    fun newPhoneMustDifferFromTheOld() {
+        StandIn.signIn("13800000001")
+        val a = Robolectric.buildActivity(com.drarelin.module.mine.modify.ModifyPhoneActivity::class.java).setup().get()
+        a.findViewById<EditText>(R.id.ed_phone).setText("13800000001")
+        a.findViewById<android.view.View>(R.id.tv_newsend).performClick()
+        assertEquals("不能与原号码相同", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,69 @@
+package com.drarelin.module.mine
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.drarelin.R
+import com.drarelin.StandIn
+import com.drarelin.helper.TokenManager
+import com.drarelin.module.mine.sys.AboutUsActivity
+import com.drarelin.module.mine.sys.SystemActivity
+import com.drarelin.widget.dialog.TipsTitleDialogFragment
+import com.garrolix.libhulk.utils.FileUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Jobs 84-86 and log out: the 系统设置 screen. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+    }
+
+    @Test
+    fun checkingForUpdatesWhenUpToDate() {
+        StandIn.signIn("13800000001")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val a = Robolectric.buildActivity(SystemActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.ly_Update).performClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "已经是最新版本！" }
+    }
+
+    @Test
+    fun aboutUsShowsTheVersionAndOpensTheWebsite() {
+        val s = Robolectric.buildActivity(SystemActivity::class.java).setup().get()
+        s.findViewById<View>(R.id.ly_About).performClick()
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, shadowOf(s).nextStartedActivity).setup().get()
+        assertEquals("2.5.8v版本", about.findViewById<TextView>(R.id.tv_version_name).text.toString())
+        about.findViewById<View>(R.id.ly_website).performClick()
+        val web = shadowOf(about).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, web.action)
+        assertEquals("http://www.edu-portal.example", web.dataString)
+        s.findViewById<View>(R.id.ly_LogoutChannel).performClick()
+        assertEquals(com.drarelin.module.mine.sys.LoginOutActivity::class.java.name, StandIn.startedActivity(s))
+    }
+
+    @Test
+    fun logsOut() {
+        val token = StandIn.signIn("13800000003").token!!
+        val a = Robolectric.buildActivity(SystemActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.bt_loginout).performClick()
+        StandIn.idleUntil { a.supportFragmentManager.fragments.any { it is TipsTitleDialogFragment } }
+        a.supportFragmentManager.fragments.first { it is TipsTitleDialogFragment }
+            .requireView().findViewById<TextView>(R.id.tv_sure).performClick()
+        StandIn.idleUntil { a.isFinishing }
+        assertEquals("", TokenManager.getToken())
+        assertNotEquals("0000", api("GET", "/app/v3/user/query/user/info", token).get("code").asString)
+    }
+}
