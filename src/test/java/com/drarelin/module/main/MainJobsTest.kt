@@ -1,0 +1,120 @@
+package com.drarelin.module.main
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.drarelin.R
+import com.drarelin.StandIn
+import com.drarelin.utils.PrefsUtils
+import com.drarelin.widget.dialog.NoticeDialogFragment
+import com.drarelin.widget.dialog.ParentDialog
+import com.drarelin.widget.dialog.TeenagersDialog
+import com.drarelin.widget.dialog.UpgradeDialogFragment
+import com.flyco.tablayout.CommonTabLayout
+import com.garrolix.libhulk.utils.AppUtils
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs A4-A7 over MainActivity: teenager prompt, update offer, notice, tabs, reminder dot, exit. */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun backend() { StandIn.server }
+    }
+
+    private fun main(askTeenagers: Boolean = false): MainActivity {
+        PrefsUtils.putBoolean("APP_START_TEENAGERS", askTeenagers)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.dialog(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** The stand-in's seed object (its state is package-private to the stand-in). */
+    private fun seed(): JsonObject {
+        val store = StandIn.server.store()
+        return store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject
+    }
+
+    @Test
+    fun leavingTheGuardianPromptFinishesMain() {
+        val main = main(askTeenagers = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.dialog<TeenagersDialog>()!!.requireView().findViewById<View>(R.id.btnFinish).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.dialog<ParentDialog>()!!.requireView().findViewById<View>(R.id.btn_exit).performClick()
+        assertTrue(main.isFinishing)
+        assertTrue(PrefsUtils.getBoolean("APP_START_TEENAGERS", false))
+    }
+
+    @Test
+    fun continuingTheTeenagerPromptLoadsTheAppAndIsNotAskedAgain() {
+        val main = main(askTeenagers = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.dialog<TeenagersDialog>()!!.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        StandIn.idleUntil { main.dialog<NoticeDialogFragment>() != null }
+        assertFalse(PrefsUtils.getBoolean("APP_START_TEENAGERS", true))
+        assertEquals(null, main(askTeenagers = false).dialog<TeenagersDialog>())
+    }
+
+    @Test
+    fun aHigherServerVersionOffersTheUpdateWithItsProfile() {
+        val version = seed().getAsJsonObject("appVersion")
+        val was = version.get("versionCode")
+        version.addProperty("versionCode", AppUtils.getVerCode(RuntimeEnvironment.getApplication()) + 1)
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            val main = main()
+            StandIn.idleUntil { main.dialog<UpgradeDialogFragment>() != null }
+            val shown = main.dialog<UpgradeDialogFragment>()!!.requireView().findViewById<TextView>(R.id.tv_content)
+            assertEquals(version.get("profile").asString, shown.text.toString())
+        } finally {
+            version.add("versionCode", was)
+        }
+    }
+
+    @Test
+    fun theSystemNoticeShowsTheStandInsNoticeTitle() {
+        val main = main()
+        StandIn.idleUntil { main.dialog<NoticeDialogFragment>() != null }
+        val title = main.dialog<NoticeDialogFragment>()!!.requireView().findViewById<TextView>(R.id.tv_Title).text
+        val notice = seed().getAsJsonArray("notices").map { it.asJsonObject }.single { it.get("status").asString == "1" }
+        assertEquals(notice.get("title").asString, title.toString())
+        assertEquals(null, main.dialog<UpgradeDialogFragment>())
+    }
+
+    @Test
+    fun aSignedInStudentSeesTheMineDotSwitchesTabsAndExitsWithTwoBacks() {
+        StandIn.signIn("13800000001")
+        val main = main()
+        val tabs = main.findViewById<CommonTabLayout>(R.id.tab_layout)
+        StandIn.idleUntil { tabs.getMsgView(4).visibility == View.VISIBLE }
+        (tabs.getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick()
+        assertEquals(1, tabs.currentTab)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aSingleBackOnlyWarnsAndKeepsMain() {
+        val main = main()
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+    }
+}
