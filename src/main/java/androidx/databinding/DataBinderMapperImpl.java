@@ -10,6 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.garrolix.libhulk.DataBinderMapperImpl());
-    addMapper("com.drarelin.DataBinderMapperImpl");
+    addMapper(new com.drarelin.DataBinderMapperImpl());
   }
 }
