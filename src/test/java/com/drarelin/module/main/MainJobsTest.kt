@@ -103,8 +103,9 @@ class MainJobsTest {
         val main = main()
         val tabs = main.findViewById<CommonTabLayout>(R.id.tab_layout)
         StandIn.idleUntil { tabs.getMsgView(4).visibility == View.VISIBLE }
-        (tabs.getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick()
-        assertEquals(1, tabs.currentTab)
+        (tabs.getChildAt(0) as android.view.ViewGroup).getChildAt(4).performClick()
+        StandIn.idleUntil { true }
+        assertEquals(4, tabs.currentTab)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(main.isFinishing)
