@@ -33,10 +33,25 @@ object StandIn {
     }
 
     /**
-     * Signs in a seeded account (password 123456) on the stand-in and keeps the account and token
-     * the way LoginActivity does on success.
+     * Puts a seeded account behind the activation check, as only a test may: sets its status to
+     * "201" and an expiration time a year ahead directly on the stand-in's state.
      */
-    fun signIn(phone: String): UserBean {
+    fun activate(phone: String) {
+        val store = server.store()
+        val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as List<*>
+        val user = users.first { field(it!!, "phone").get(it) == phone }!!
+        field(user, "status").set(user, "201")
+        field(user, "expirationTime").set(user, (java.time.LocalDate.now().year + 1).toString() + "-12-31 23:59:59")
+    }
+
+    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
+
+    /**
+     * Signs in a seeded account (password 123456) on the stand-in, activated first unless
+     * [activated] is false, and keeps the account and token the way LoginActivity does on success.
+     */
+    fun signIn(phone: String, activated: Boolean = true): UserBean {
+        if (activated) activate(phone)
         val c = URL(server.baseUrl() + "/app/v3/user/login/password?phone=" + URLEncoder.encode(phone, "UTF-8") +
                 "&password=123456").openConnection() as HttpURLConnection
         c.requestMethod = "POST"

@@ -307,21 +307,10 @@ final class ApiRoutes implements Routes {
         return Res.ok(u);
     }
 
+    /** The activation card is the app's licence check: the stand-in holds no cards and refuses every one. */
     private Object activeCard(Call c) {
-        Store s = c.store();
-        User u = c.user();
-        JsonObject card = s.row("cards", "cardNumber", c.q("cardNumber"));
-        if (card == null || !card.get("password").getAsString().equals(c.q("password"))) {
-            return Res.fail(BIZ, "卡号或密码错误", new JsonObject());
-        }
-        JsonElement used = card.get("usedBy");
-        if (used != null && !used.isJsonNull() && !used.getAsString().equals(u.userId)) return Res.fail(BIZ, "该卡已被使用", new JsonObject());
-        card.addProperty("usedBy", u.userId);
-        u.cardNumber = c.q("cardNumber");
-        u.status = "201";
-        u.expirationTime = card.get("expirationTime").getAsString();
-        if (card.has("learnPeriod")) u.learnPeriod = card.get("learnPeriod").getAsString();
-        return Res.ok(u);
+        c.user();
+        return Res.fail(BIZ, "卡号或密码错误", new JsonObject());
     }
 
     private Object setGrade(Call c) {

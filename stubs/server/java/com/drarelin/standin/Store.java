@@ -3,7 +3,7 @@
 //
 // Shared named tables (table(name): a list of JSON rows, first filled from the seed array of the same
 // name). Rows used by more than one routes class; ids are numbers from nextId(), times "yyyy-MM-dd HH:mm:ss":
-//   "cards"         seed {cardNumber, password, expirationTime, learnPeriod, usedBy}     (ApiRoutes)
+//   "cards"         none: the stand-in holds no activation cards (ApiRoutes refuses every card)
 //   "collections"   {id, userId, courseId, courseChapterId, createTime}                 (course collections)
 //   "notes"         {id, userId, courseId, courseChapterId, content, createTime, status}
 //   "viewRecords"   {id, userId, courseId, courseChapterId, lastView, createTime, updateTime}

@@ -91,7 +91,7 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
         launchUI {
             handleException(
                 { withContext(Dispatchers.IO) { block() } },
-                { res -> executeResponse(res, success) },
+                { res -> executeResponse(res, success, requestDisplay) },
                 {
                     if (error != null) error(it) else DealError(it, requestDisplay, retry)
                     it.printStackTrace()
@@ -103,11 +103,11 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
 
     /**
      * The same handling as BaseListViewModel's first page: a success code hides the dialog and
-     * restores the content, or shows the empty view for a null or empty result, and success runs
-     * either way. Any other code still hands the result to success, then throws
-     * ReturnCodeException for the error path.
+     * puts the content back in place before success runs; a REPLACE request shows the empty view
+     * for a null or empty result instead. Any other code throws ReturnCodeException for the error
+     * path alone.
      */
-    private fun <T> executeResponse(response: IRes<T>, success: (T) -> Unit) {
+    private fun <T> executeResponse(response: IRes<T>, success: (T) -> Unit, requestDisplay: RequestDisplay) {
         if (HulkConfig.retSuccess == null) {
             throw ReturnCodeNullException(response.hulkCode, response.hulkMsg)
         }
@@ -115,19 +115,16 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
         @Suppress("UNCHECKED_CAST")
         val result = response.hulkResult as T
         if (response.hulkCode != HulkConfig.retSuccess) {
-            success(result)
             throw ReturnCodeException(response.hulkCode ?: "", response.hulkMsg)
         }
+        viewChange.dismissDialog.call()
         // An empty list counts as empty because its toString is "[]".
-        if (result == null || "[]" == result.toString()) {
-            viewChange.dismissDialog.call()
+        if (requestDisplay == RequestDisplay.REPLACE && (result == null || "[]" == result.toString())) {
             viewChange.showEmpty.call()
-            success(result)
         } else {
-            success(result)
-            viewChange.dismissDialog.call()
             viewChange.restore.call()
         }
+        success(result)
     }
 
     /**

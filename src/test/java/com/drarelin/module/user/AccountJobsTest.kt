@@ -42,6 +42,7 @@ class AccountJobsTest {
     /** Job 8: account + password, agreement ticked → stored token, on to the main screen. */
     @Test
     fun passwordLoginOpensMain() {
+        StandIn.activate("13800000001")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.ed_login_account).setText("13800000001")
         login.findViewById<EditText>(R.id.ed_login_pwd).setText("123456")
@@ -100,17 +101,28 @@ class AccountJobsTest {
         assertTrue(login.inputStream.reader().readText().contains("\"0000\""))
     }
 
-    /** Job 17: a not-yet-activated account enters a free seeded card → activated, on to the main screen. */
+    /**
+     * Job 17: a seeded account that no test activated signs in → the activation screen; a card typed
+     * there is refused with the server's message, the screen stays and the account stays unactivated.
+     */
     @Test
-    fun activationCardActivatesAccount() {
-        StandIn.signIn("13800000003")
-        val screen = Robolectric.buildActivity(ActivationActivity::class.java).setup().get()
+    fun activationCardIsRefused() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.ed_login_account).setText("13800000003")
+        login.findViewById<EditText>(R.id.ed_login_pwd).setText("123456")
+        login.findViewById<CheckBox>(R.id.cb_register).isChecked = true
+        login.findViewById<View>(R.id.tv_login).performClick()
+        StandIn.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(ActivationActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(ActivationActivity::class.java, next).setup().get()
         screen.findViewById<EditText>(R.id.ed_account).setText("8800000001")
         screen.findViewById<EditText>(R.id.ed_pwd).setText("654321")
         screen.findViewById<View>(R.id.tv_activation).performClick()
-        StandIn.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, StandIn.startedActivity(screen))
-        assertEquals("201", AccountSharedPreferences.getInstance().accountData?.status)
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "卡号或密码错误" }
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertTrue(!screen.isFinishing)
+        assertEquals("101", AccountSharedPreferences.getInstance().accountData?.status)
     }
 
     /** Check of the login screen: sending a code to a malformed phone number is refused with a toast. */

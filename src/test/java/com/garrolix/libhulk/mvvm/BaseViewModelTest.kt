@@ -46,10 +46,12 @@ class BaseViewModelTest {
             .addRetCodeInterceptors(interceptor("session", "1001"))
             .addRetCodeInterceptors(interceptor("any", null))
         var toast: String? = null
+        var succeeded = false
         vm.viewChange.showToast.observeForever { toast = it }
-        vm.launchOnlyresult({ vm.apiService.item("1001") }, {}, requestDisplay = RequestDisplay.TOAST)
+        vm.launchOnlyresult({ vm.apiService.item("1001") }, { succeeded = true }, requestDisplay = RequestDisplay.TOAST)
         TestBackend.waitFor { toast != null }
         assertEquals("msg 1001", toast)
+        assertEquals(false, succeeded)
         assertEquals(listOf("session 1001 msg 1001"), worked)
     }
 }
