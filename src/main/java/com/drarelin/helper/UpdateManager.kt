@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
@@ -218,16 +220,18 @@ class UpdateManager {
                 val downFileSize = (downLoadFileSize.toFloat() * 100 / fileSize).toInt()
                 Log.i("DOWNLOAD", "download downLoadFileSize=$downFileSize")
                 if (progressDialog != null) {
-                    progressDialog?.setProgress(downFileSize)
+                    Handler(Looper.getMainLooper()).post { progressDialog?.setProgress(downFileSize) }
                 }
             }
 
             delOldApk()
 
+            Handler(Looper.getMainLooper()).post {
             progressDialog!!.dismiss()
 
             // install dialog
             showInstallDialog("下载完成，是否安装？")
+            }
 
             Log.i("DOWNLOAD", "download success")
             val endTime = System.currentTimeMillis()
@@ -242,7 +246,7 @@ class UpdateManager {
     internal fun createProgress(context: Context?) {
         progressDialog = UpgradeProgressFragment()
         if (progressDialog != null) {
-            progressDialog?.show(fm!!, "javaClass")
+            progressDialog?.showNow(fm!!, "javaClass")
         }
 
     }

@@ -207,6 +207,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         //======================系统设置==============================
         ly_system.onCommonClick {
             startAct(hulkActivity!!, SystemActivity::class.java)
+        }
             switch_bar.setOnCheckedChangeListener { buttonView, isChecked ->
                 // 更新开关的状态
                 AccountSharedPreferences.getInstance().updateEye(isChecked)
@@ -225,7 +226,6 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 intent.data = data
                 startActivity(intent)
             }
-        }
     }
 
     // Issues three independent requests. Each updates its own views when its result arrives, in
