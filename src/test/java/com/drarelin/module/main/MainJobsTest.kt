@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.utils.PrefsUtils
+import com.drarelin.widget.dialog.MessageDialogFragment
 import com.drarelin.widget.dialog.NoticeDialogFragment
 import com.drarelin.widget.dialog.ParentDialog
 import com.drarelin.widget.dialog.TeenagersDialog
@@ -70,8 +71,9 @@ class MainJobsTest {
         assertEquals(null, main(askTeenagers = false).dialog<TeenagersDialog>())
     }
 
+    /** Job 5: a higher server version offers the update; 立即更新 downloads its APK to Downloads and prompts to install it. */
     @Test
-    fun aHigherServerVersionOffersTheUpdateWithItsProfile() {
+    fun aHigherServerVersionOffersTheUpdateAndDownloadsItToTheInstallPrompt() {
         val version = seed().getAsJsonObject("appVersion")
         val was = version.get("versionCode")
         version.addProperty("versionCode", AppUtils.getVerCode(RuntimeEnvironment.getApplication()) + 1)
@@ -80,8 +82,15 @@ class MainJobsTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
             val main = main()
             StandIn.idleUntil { main.dialog<UpgradeDialogFragment>() != null }
-            val shown = main.dialog<UpgradeDialogFragment>()!!.requireView().findViewById<TextView>(R.id.tv_content)
-            assertEquals(version.get("profile").asString, shown.text.toString())
+            val offer = main.dialog<UpgradeDialogFragment>()!!.requireView()
+            assertEquals(version.get("profile").asString, offer.findViewById<TextView>(R.id.tv_content).text.toString())
+            offer.findViewById<View>(R.id.tv_update).performClick()
+            StandIn.idleUntil { main.dialog<MessageDialogFragment>() != null }
+            val install = main.dialog<MessageDialogFragment>()!!.requireView()
+            assertEquals("下载完成，是否安装？", install.findViewById<TextView>(R.id.tv_title).text.toString())
+            val apk = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "U_Reading${version.get("versionCode").asInt}.apk")
+            org.junit.Assert.assertArrayEquals(java.net.URL(StandIn.server.baseUrl() + "/files/app.apk").readBytes(), apk.readBytes())
         } finally {
             version.add("versionCode", was)
         }

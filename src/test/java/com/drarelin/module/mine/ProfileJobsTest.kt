@@ -14,6 +14,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drarelin.module.main.MainActivity
+import com.drarelin.module.mine.us.AvatarSettingActivity
+import com.drarelin.module.mine.us.InformationActivity
+import com.drarelin.module.user.login.LoginActivity
+import com.drarelin.utils.PrefsUtils
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 80-83: the profile changes, checked on the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,5 +132,40 @@ class ProfileJobsTest {
         a.findViewById<EditText>(R.id.ed_phone).setText("13800000001")
         a.findViewById<android.view.View>(R.id.tv_newsend).performClick()
         assertEquals("不能与原号码相同", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 78: 我的 → header: signed out it leads to login; signed in it opens 个人资料 with the account's details. */
+    @Test
+    fun profileHeaderGatesToLoginThenShowsTheProfile() {
+        PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        val t = System.currentTimeMillis()
+        StandIn.idleUntil { System.currentTimeMillis() - t > 1000 }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.findViewById<View>(R.id.top).performClick()
+        assertEquals(LoginActivity::class.java.name, StandIn.startedActivity(main))
+        StandIn.signIn("13800000001")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.top).performClick()
+        val info = Robolectric.buildActivity(InformationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val shown = listOf(R.id.tv_name, R.id.tv_school).map { info.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf(user().get("name").asString, user().get("schoolName").asString), shown)
+    }
+
+    /** Job 79: 个人资料 → 头像 → the third avatar, 保存 → the stand-in's account and the stored one have head index 3. */
+    @Test
+    fun changesTheAvatar() {
+        StandIn.signIn("13800000001")
+        val info = Robolectric.buildActivity(InformationActivity::class.java).setup().get()
+        info.findViewById<View>(R.id.ly_avatar).performClick()
+        val a = Robolectric.buildActivity(AvatarSettingActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        val list = a.findViewById<RecyclerView>(R.id.mRecyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 800)
+        list.getChildAt(2).findViewById<View>(R.id.cb_avatar).performClick()
+        a.viewWithText("保存").performClick()
+        StandIn.idleUntil { a.isFinishing }
+        assertEquals(3, user().get("headIndex").asInt)
+        assertEquals(3, AccountSharedPreferences.getInstance().avatar)
     }
 }

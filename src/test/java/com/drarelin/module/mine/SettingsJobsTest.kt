@@ -22,6 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
+import com.drarelin.helper.AccountSharedPreferences
+import com.drarelin.module.main.MainActivity
+import com.drarelin.utils.PrefsUtils
+import org.junit.Assert.assertTrue
 
 /** Jobs 84-86 and log out: the 系统设置 screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +71,22 @@ class SettingsJobsTest {
         StandIn.idleUntil { a.isFinishing }
         assertEquals("", TokenManager.getToken())
         assertNotEquals("0000", api("GET", "/app/v3/user/query/user/info", token).get("code").asString)
+    }
+
+    /** Job 87: on the 我的 tab, 系统设置 never opened, the eye switch tints the screen and the service row dials 400-555-0100. */
+    @Test
+    fun eyeModeAndCustomerServiceWorkOnTheMineTab() {
+        StandIn.signIn("13800000001")
+        PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        StandIn.idleUntil { true }
+        main.findViewById<View>(R.id.switch_bar).performClick()
+        assertTrue(AccountSharedPreferences.getInstance().eye)
+        assertEquals(main.getFilterColor(30), (main.view!!.background as ColorDrawable).color)
+        main.findViewById<View>(R.id.tv_call_phone).performClick()
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:400-555-0100", dial.dataString)
     }
 }

@@ -28,6 +28,14 @@ import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import android.view.MotionEvent
+import androidx.fragment.app.FragmentActivity
+import com.drarelin.widget.DragImageView
+import com.drarelin.widget.dialog.verifycode.BlockPuzzleDialog
+import com.google.gson.GsonBuilder
+import java.lang.reflect.Modifier
+import java.time.Duration
 
 /** The account jobs (JOBS.md section B) driven through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,5 +142,110 @@ class AccountJobsTest {
         login.findViewById<View>(R.id.tv_send).performClick()
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
         assertTrue(login.supportFragmentManager.fragments.none { it is com.drarelin.widget.dialog.verifycode.BlockPuzzleDialog })
+    }
+
+    /**
+     * Drags the open slide puzzle of [screen] to the hole the stand-in cut (read from its state) and
+     * returns the SMS code its gateway then keeps for [phone].
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun solvePuzzle(screen: FragmentActivity, phone: String): String {
+        val store = StandIn.server.store()
+        val bags = store.javaClass.getDeclaredField("bags").apply { isAccessible = true }.get(store) as Map<String, Any>
+        (bags["smsCodes"] as MutableMap<String, Array<Any>>?)?.remove(phone)
+        StandIn.idleUntil { screen.supportFragmentManager.fragments.filterIsInstance<BlockPuzzleDialog>()
+            .firstOrNull()?.view?.findViewById<View>(R.id.rl_pb)?.visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val table = store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }
+        val x = (table.invoke(store, "captchas") as List<JsonObject>).last().get("x").asFloat
+        val drag = screen.supportFragmentManager.fragments.filterIsInstance<BlockPuzzleDialog>().first()
+            .requireView().findViewById<DragImageView>(R.id.dragView)
+        val at = (x + 47 / 2f) * drag.width / 310f
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+            drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, 10f, 0))
+        StandIn.idleUntil { (bags["smsCodes"] as Map<String, Array<Any>>?)?.get(phone) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return (bags["smsCodes"] as Map<String, Array<Any>>)[phone]!![0] as String
+    }
+
+    /** Job 9: phone + SMS code, sent after the slide puzzle → stored account, on to the main screen. */
+    @Test
+    fun smsCodeLoginAfterSlidePuzzleOpensMain() {
+        StandIn.activate("13800000001")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_sendCode).performClick()
+        login.findViewById<EditText>(R.id.ed_login_account).setText("13800000001")
+        login.findViewById<View>(R.id.tv_send).performClick()
+        login.findViewById<EditText>(R.id.ed_login_code).setText(solvePuzzle(login, "13800000001"))
+        login.findViewById<CheckBox>(R.id.cb_register).isChecked = true
+        login.findViewById<View>(R.id.tv_login).performClick()
+        StandIn.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, StandIn.startedActivity(login))
+        assertEquals("13800000001", AccountSharedPreferences.getInstance().accountData?.phone)
+    }
+
+    /** Job 11: QQ sign-in of a new open id → bind screen (QQ) → an activated account's phone bound by SMS code → main. */
+    @Test
+    fun qqLoginOfNewOpenIdBindsPhoneThenOpensMain() {
+        StandIn.activate("13800000001")
+        System.setProperty("loginsharepay.openid", "qq-new-11")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.cb_register).isChecked = true
+        login.findViewById<View>(R.id.iv_qq).performClick()
+        StandIn.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        System.clearProperty("loginsharepay.openid")
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals("1", next.getStringExtra("mType"))
+        val bind = Robolectric.buildActivity(BindOtherActivity::class.java, next).setup().get()
+        bind.findViewById<EditText>(R.id.ed_account).setText("13800000001")
+        bind.findViewById<View>(R.id.tv_send).performClick()
+        bind.findViewById<EditText>(R.id.ed_code).setText(solvePuzzle(bind, "13800000001"))
+        bind.findViewById<View>(R.id.tv_binding).performClick()
+        StandIn.idleUntil { shadowOf(bind).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, StandIn.startedActivity(bind))
+        assertEquals("1", AccountSharedPreferences.getInstance().accountData?.qqBindStatus)
+    }
+
+    /** Job 12: login → 注册 → a new phone and its SMS code (slide puzzle first) → new account stored, on to setting a password. */
+    @Test
+    fun smsCodeRegisterOpensSetPassword() {
+        System.clearProperty("gatewayauth.phone")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_register).performClick()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        register.findViewById<EditText>(R.id.ed_register_account).setText("13900000012")
+        register.findViewById<View>(R.id.tv_send).performClick()
+        register.findViewById<EditText>(R.id.ed_login_code).setText(solvePuzzle(register, "13900000012"))
+        register.findViewById<View>(R.id.tv_register).performClick()
+        StandIn.idleUntil { shadowOf(register).peekNextStartedActivity() != null }
+        assertEquals(PasswordActivity::class.java.name, StandIn.startedActivity(register))
+        assertEquals("13900000012", AccountSharedPreferences.getInstance().accountData?.phone)
+    }
+
+    /** Job 15: an old card-number account without a phone (put on the stand-in here) signs in → binds a phone → main. */
+    @Test
+    fun oldAccountWithoutPhoneBindsOneThenOpensMain() {
+        val store = StandIn.server.store()
+        val old = GsonBuilder().excludeFieldsWithModifiers(Modifier.STATIC).create().fromJson("""{"userId":"1015",
+            "cardNumber":"8800001015","password":"123456","name":"老用户","status":"201","role":"101","isBindPhone":"0",
+            "isSetPassword":"1","expirationTime":"2099-12-31 23:59:59"}""", Class.forName("com.drarelin.standin.User"))
+        @Suppress("UNCHECKED_CAST")
+        (store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as MutableList<Any>).add(old)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.ed_login_account).setText("8800001015")
+        login.findViewById<EditText>(R.id.ed_login_pwd).setText("123456")
+        login.findViewById<CheckBox>(R.id.cb_register).isChecked = true
+        login.findViewById<View>(R.id.tv_login).performClick()
+        StandIn.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val bind = Robolectric.buildActivity(BindOtherActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        bind.findViewById<EditText>(R.id.ed_account).setText("13900000015")
+        bind.findViewById<View>(R.id.tv_send).performClick()
+        bind.findViewById<EditText>(R.id.ed_code).setText(solvePuzzle(bind, "13900000015"))
+        bind.findViewById<View>(R.id.tv_binding).performClick()
+        StandIn.idleUntil { shadowOf(bind).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, StandIn.startedActivity(bind))
+        assertEquals("13900000015", old.javaClass.getDeclaredField("phone").apply { isAccessible = true }.get(old))
     }
 }
