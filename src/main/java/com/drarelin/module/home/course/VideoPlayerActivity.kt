@@ -713,6 +713,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
             showToast(it)
             ly_note.visibility = View.GONE
             ed_note.text.clear()
+            coursePlayList.getOrNull(currentCoursePosition)?.courseId?.let { mViewModel.queryCourseNote(it) }
         })
         mViewModel.queryCourseNoteResult.observe(this, Observer {
             setCourseNote(it as ArrayList<CourseNoteInfo>)
@@ -752,6 +753,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         ly_note.visibility = View.GONE
         // The note tab shows the note list together with the practice web page.
         ly_practice.visibility = View.VISIBLE
+        coursePlayList.getOrNull(currentCoursePosition)?.courseId?.let { mViewModel.queryCourseNote(it) }
 
     }
 
@@ -1007,7 +1009,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         updatePlayerViewMode()
     }
 
-    private fun onDownloadPrepared(prepareAliyunDownloadInfoList: List<AliyunDownloadMediaInfo>, showDialog: Boolean) {
+    internal fun onDownloadPrepared(prepareAliyunDownloadInfoList: List<AliyunDownloadMediaInfo>, showDialog: Boolean) {
         // Copies the list so later changes by the caller do not alter what the dialog shows.
         currentPreparedMediaInfo = ArrayList<AliyunDownloadMediaInfo>()
         currentPreparedMediaInfo?.addAll(prepareAliyunDownloadInfoList)
