@@ -36,6 +36,7 @@ class MyDownloadInfoListener(weakReference: WeakReference<VideoPlayerActivity>):
             0
         }
             })
+        mActivity?.onDownloadPrepared(infos, true)
     }
 
     override fun onAdd(info: AliyunDownloadMediaInfo) {
