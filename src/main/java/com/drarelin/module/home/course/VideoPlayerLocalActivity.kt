@@ -341,10 +341,10 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         }
 
         // Each non-matching entry re-enables the button until a vid matches, so the state reflects
-        // a match anywhere in the queue. An empty queue leaves the button unchanged, and a
-        // non-empty queue requires coursePlayList to hold currentCoursePosition.
+        // a match anywhere in the queue. An empty queue leaves the button unchanged; with no lesson
+        // at currentCoursePosition (local mode) nothing matches.
         for (info in localDownloadList) {
-            if (info.vid == coursePlayList[currentCoursePosition].videoCode) {
+            if (info.vid == coursePlayList.getOrNull(currentCoursePosition)?.videoCode) {
                 iv_download.alpha = 0.3f
                 iv_download.isClickable = false
                 break
