@@ -1,10 +1,15 @@
 package com.drarelin.module.home
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.helper.AccountSharedPreferences
+import com.drarelin.module.career.EvaluationActivity
+import com.drarelin.module.heart.fm.FmDetailsActivity
+import com.drarelin.module.home.course.VideoPlayerActivity
 import com.drarelin.module.main.MainActivity
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.GradePickDialogFragment
@@ -14,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -22,6 +28,38 @@ class HomeJobsTest {
         fun backend() {
             StandIn.server
         }
+
+        /** Signs in the senior student (高一, past the agreement) and opens the main screen's home tab. */
+        fun home(): Pair<MainActivity, View> {
+            StandIn.signIn("13800000001")
+            AccountSharedPreferences.getInstance().updateGrade("1")
+            PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
+            PrefsUtils.putBoolean("APP_ONLY_BROWSE", false)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            StandIn.idleUntil { main.supportFragmentManager.fragments.any { it is HomeFragmentNew && it.view != null } }
+            return main to main.supportFragmentManager.fragments.first { it is HomeFragmentNew }.requireView()
+        }
+    }
+
+    /** Job 19: the senior home page shows courses, career videos, an evaluation and FM; each kind of card opens its screen. */
+    @Test
+    fun eachKindOfHomeCardOpensItsScreen() {
+        val (main, home) = home()
+        val lists = listOf(R.id.ly_recommend_course_new3, R.id.ly_career, R.id.ly_fm_new).map { home.findViewById<ViewGroup>(it) }
+        val test = home.findViewById<TextView>(R.id.tv_home_career_test_title)
+        StandIn.idleUntil { lists.all { it.childCount > 0 } && test.text.isNotEmpty() }
+        fun open(v: View): Intent { v.performClick(); return shadowOf(main).nextStartedActivity }
+        val row = lists[0].getChildAt(0)
+        assertEquals("高一物理同步精讲", row.findViewById<TextView>(R.id.tv_title).text.toString())
+        val course = open(row.findViewById(R.id.ly_course2))
+        assertEquals(VideoPlayerActivity::class.java.name to "C102", course.component!!.className to course.getStringExtra("mChapterId"))
+        val career = open(lists[1].getChildAt(1))
+        assertEquals(listOf("C105", "career"), listOf(career.getStringExtra("mChapterId"), career.getStringExtra("mType")))
+        assertEquals("性格色彩测评", test.text.toString())
+        val evaluation = open(home.findViewById(R.id.cv_home_career_test))
+        assertEquals(EvaluationActivity::class.java.name to "1", evaluation.component!!.className to evaluation.getStringExtra("id"))
+        val fm = open(lists[2].getChildAt(1).findViewById(R.id.ly_fm))
+        assertEquals(FmDetailsActivity::class.java.name to 4, fm.component!!.className to fm.getIntExtra("fmId", 0))
     }
 
     /** Job 20: the student picks 高二 on the home tab; it is shown, kept locally and on the server. */

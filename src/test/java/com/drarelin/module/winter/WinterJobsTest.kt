@@ -1,10 +1,14 @@
 package com.drarelin.module.winter
 
 import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.drarelin.R
 import com.drarelin.StandIn
+import com.drarelin.module.home.HomeJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,11 +29,18 @@ class WinterJobsTest {
         }
     }
 
-    /** Job 30: the student checks in once; the count, the button and the check icon follow. */
+    /** Job 30: from the home banner's check-in page the student checks in once; the count, the button and the check icon follow. */
     @Test
     fun checkInCountsTheDayAndDisablesTheButton() {
-        StandIn.signIn("13800000001")
-        val winter = Robolectric.buildActivity(WinterActivity::class.java).setup().get()
+        val (main, home) = HomeJobsTest.home()
+        StandIn.idleUntil { home.findViewById<View>(R.id.banner_view) != null }
+        val pager = home.findViewById<ViewGroup>(R.id.banner_view).getChildAt(0) as ViewPager
+        StandIn.idleUntil { (pager.adapter?.count ?: 0) == 3 }
+        pager.measure(1080 or MeasureSpec.EXACTLY, 500 or MeasureSpec.EXACTLY)
+        pager.layout(0, 0, 1080, 500)
+        pager.setCurrentItem(2, false)
+        pager.getChildAt(pager.childCount - 1).performClick()
+        val winter = Robolectric.buildActivity(WinterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val count = winter.findViewById<TextView>(R.id.tvCount)
         StandIn.idleUntil { count.text.isNotEmpty() }
         assertEquals("未打卡，暂无排名", count.text.toString())
