@@ -45,9 +45,10 @@ class HomeJobsTest {
     @Test
     fun eachKindOfHomeCardOpensItsScreen() {
         val (main, home) = home()
-        val lists = listOf(R.id.ly_recommend_course_new3, R.id.ly_career, R.id.ly_fm_new).map { home.findViewById<ViewGroup>(it) }
+        val ids = listOf(R.id.ly_recommend_course_new3, R.id.ly_career, R.id.ly_fm_new)
+        StandIn.idleUntil { ids.all { (home.findViewById<ViewGroup>(it)?.childCount ?: 0) > 0 } && home.findViewById<TextView>(R.id.tv_home_career_test_title)?.text?.isNotEmpty() == true }
+        val lists = ids.map { home.findViewById<ViewGroup>(it) }
         val test = home.findViewById<TextView>(R.id.tv_home_career_test_title)
-        StandIn.idleUntil { lists.all { it.childCount > 0 } && test.text.isNotEmpty() }
         fun open(v: View): Intent { v.performClick(); return shadowOf(main).nextStartedActivity }
         val row = lists[0].getChildAt(0)
         assertEquals("高一物理同步精讲", row.findViewById<TextView>(R.id.tv_title).text.toString())

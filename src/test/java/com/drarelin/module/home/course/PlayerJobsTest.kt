@@ -58,12 +58,11 @@ class PlayerJobsTest {
         fun player(list: Int = R.id.ly_recommend_course_new3, card: Int = R.id.ly_course): ActivityController<VideoPlayerActivity> {
             val (main, home) = HomeJobsTest.home()
             this.main = main
-            val cards = home.findViewById<ViewGroup>(list)
-            StandIn.idleUntil { cards.childCount > 0 }
-            cards.getChildAt(0).let { it.findViewById<View>(card) ?: it }.performClick()
+            // Views are looked up once loaded: while a request runs, the loading view stands in for the content.
+            StandIn.idleUntil { (home.findViewById<ViewGroup>(list)?.childCount ?: 0) > 0 }
+            home.findViewById<ViewGroup>(list).getChildAt(0).let { it.findViewById<View>(card) ?: it }.performClick()
             val c = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
-            val lessons = c.get().findViewById<RecyclerView>(R.id.mVideoRecyclerView)
-            StandIn.idleUntil { lessons.adapter!!.itemCount > 0 && video(c.get()).currentMediaInfo != null }
+            StandIn.idleUntil { (c.get().findViewById<RecyclerView>(R.id.mVideoRecyclerView)?.adapter?.itemCount ?: 0) > 0 && video(c.get()).currentMediaInfo != null }
             return c
         }
 
