@@ -51,9 +51,9 @@ class SubjectPickDialogFragment(val subject: Int? = 0) :
         iv_back.setOnClickListener {
             dismiss()
         }
-        // Each option reports a fixed code from 1 to 9 in this order, so callers depend on this
-        // mapping. The dialog closes before the callback runs, and with no callback a tap only
-        // closes it.
+        // Each option reports its subject code (UserManager.getSubject: 1 语文 .. 7 历史, 8 地理, 9 政治),
+        // which callers map through R.array.mSubject. The dialog closes before the callback runs,
+        // and with no callback a tap only closes it.
         tv_yuwen.setOnClickListener {
             dismiss()
             onResultClick?.invoke(1)
@@ -80,15 +80,15 @@ class SubjectPickDialogFragment(val subject: Int? = 0) :
         }
         tv_zhengzhi.setOnClickListener {
             dismiss()
-            onResultClick?.invoke(7)
+            onResultClick?.invoke(9)
         }
         tv_lishi.setOnClickListener {
             dismiss()
-            onResultClick?.invoke(8)
+            onResultClick?.invoke(7)
         }
         tv_dili.setOnClickListener {
             dismiss()
-            onResultClick?.invoke(9)
+            onResultClick?.invoke(8)
         }
     }
 }

@@ -77,8 +77,9 @@ class WorkManagerActivity : BaseActivity<WorkListViewModel, ActivityWorkManagerB
     }
 
     private fun setListener() {
+        // RadioGroup.check() calls this twice for one choice; the class already chosen is not loaded again.
         rg_class.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
-            val bean = mClassList.getOrNull(checkedId - 1) ?: return@setOnCheckedChangeListener
+            val bean = mClassList.getOrNull(checkedId - 1)?.takeIf { (it.classId ?: 0) != mClassId } ?: return@setOnCheckedChangeListener
             mClassId = bean.classId ?: 0
             mSubject = bean.subject ?: ""
             mAdapter.setList(null)
