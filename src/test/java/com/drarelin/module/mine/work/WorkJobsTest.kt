@@ -1,0 +1,345 @@
+package com.drarelin.module.mine.work
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.drarelin.R
+import com.drarelin.StandIn
+import com.drarelin.helper.AccountSharedPreferences
+import com.drarelin.module.mine.api
+import com.drarelin.module.mine.mclass.ClassMemberBean
+import com.drarelin.module.mine.work.mclass.MyClassFragment
+import com.drarelin.module.mine.work.details.CorrectTaskBean
+import com.drarelin.module.mine.work.details.WorkDetailsActivity
+import com.drarelin.module.mine.work.details.WorkUnSubmitBean
+import com.drarelin.module.mine.work.manager.WorkBean
+import com.drarelin.module.mine.work.manager.WorkManagerActivity
+import com.drarelin.module.exercise.train.BookNodeBySubjectBean
+import com.drarelin.module.exercise.train.QuestionPageBean
+import com.drarelin.module.mine.work.post.ChooseBookletActivity
+import com.drarelin.module.mine.work.post.ChooseLessonActivity
+import com.drarelin.module.mine.work.post.ChooseTopicActivity
+import com.drarelin.module.mine.work.post.PostWorkActivity
+import com.drarelin.module.mine.work.post.QuestionPostActivity
+import com.drarelin.module.mine.work.student.DoWorkDetailsActivity
+import com.drarelin.widget.ReviewWorkDialogFragment
+import com.drarelin.widget.dialog.MessageDialogFragment
+import com.drarelin.widget.dialog.PostWorkDialogFragment
+import com.drarelin.widget.dialog.SubjectPickDialogFragment
+import com.drarelin.widget.dialog.TipsTitleDialogFragment
+import com.drarelin.widget.dialog.mclass.StudentNameDialogFragment
+import com.google.gson.JsonObject
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.lang.reflect.Modifier
+import java.net.URLDecoder
+import java.time.Duration
+
+/** The stand-in's tables and users as a test found them; restore() puts them back (jobs change them). */
+internal class StandInState {
+    private val store = StandIn.server.store()
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> member(name: String) = store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
+    val tables = member<MutableMap<String, MutableList<JsonObject>>>("tables")
+    private val users = member<List<Any>>("users")
+    private val savedTables = tables.mapValues { (_, t) -> t.map { it.deepCopy() } }
+    private val savedUsers = users.map { u -> fields(u).map { it.get(u) } }
+    private fun fields(u: Any) = u.javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.onEach { it.isAccessible = true }
+
+    fun table(name: String): List<JsonObject> =
+        store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }.invoke(store, name) as List<JsonObject>
+
+    /** Sets a field of the stand-in's account [phone] (e.g. isCreateClass), as the account is before a job. */
+    fun user(phone: String, field: String, value: String) {
+        val u = users.first { fields(it).first { f -> f.name == "phone" }.get(it) == phone }
+        fields(u).first { it.name == field }.set(u, value)
+    }
+
+    fun restore() {
+        tables.clear(); savedTables.forEach { (k, t) -> tables[k] = t.toMutableList() }
+        users.forEachIndexed { i, u -> fields(u).forEachIndexed { j, f -> f.set(u, savedUsers[i][j]) } }
+    }
+}
+
+/** Lays out [rv] and returns the view of row [i]. */
+internal fun RecyclerView.row(i: Int): View {
+    measure(0, 0); layout(0, 0, 1080, 8000)
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> RecyclerView.items(): List<T> = (adapter as BaseQuickAdapter<T, *>).data
+
+/** Builds the screen of the last Intent [from] started, with that Intent. */
+internal fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(cls.name, intent.component!!.className)
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** The view [id] of this screen once it is in place (a loading view stands in for the content until the first reply). */
+internal fun <T : View> Activity.shown(id: Int): T {
+    StandIn.idleUntil { findViewById<View>(id) != null }
+    return findViewById(id)
+}
+
+/** The shown dialog fragment of type [T], once it is there. */
+internal inline fun <reified T : Fragment> FragmentActivity.dialog(): T {
+    StandIn.idleUntil { supportFragmentManager.fragments.any { it is T && it.view != null } }
+    return supportFragmentManager.fragments.last { it is T } as T
+}
+
+internal fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+
+/** Jobs 49-53, 55, 56, 59, 60: the teacher's homework manager and posting, the student's homework and class. */
+@RunWith(RobolectricTestRunner::class)
+class WorkJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+    }
+
+    private val state = StandInState()
+
+    @After fun putBack() = state.restore()
+
+    private fun manager(): WorkManagerActivity {
+        StandIn.signIn("13800000002")
+        val a = Robolectric.buildActivity(WorkManagerActivity::class.java).setup().get()
+        StandIn.idleUntil { a.findViewById<RecyclerView>(R.id.mRecyclerView)?.items<WorkBean>()?.isNotEmpty() == true }
+        return a
+    }
+
+    /** The teacher's homework named [taskName], opened from the manager's list. */
+    private fun details(taskName: String): WorkDetailsActivity {
+        val a = manager()
+        val rv = a.findViewById<RecyclerView>(R.id.mRecyclerView)
+        rv.row(rv.items<WorkBean>().indexOfFirst { it.taskName == taskName }).performClick()
+        return follow(a, WorkDetailsActivity::class.java)
+    }
+
+    /** A student's homework screen with [phone] signed in (name already given unless [named] is false). */
+    private fun myWork(phone: String, named: Boolean = true): MyWorkActivity {
+        state.user(phone, "isCreateClass", if (named) "1" else "0")
+        StandIn.signIn(phone)
+        return Robolectric.buildActivity(MyWorkActivity::class.java).setup().get()
+    }
+
+    private fun MyWorkActivity.list(): RecyclerView =
+        supportFragmentManager.fragments.first { it is MyWorkListFragment }.requireView().findViewById(R.id.mRecyclerView)
+
+    private fun MyWorkActivity.openClassTab(): TextView {
+        (findViewById<ViewGroup>(R.id.sliding_tabLayout).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        StandIn.idleUntil { findViewById<TextView>(R.id.tv_className)?.text?.isNotEmpty() == true }
+        return findViewById(R.id.tv_className)
+    }
+
+    /** Two picture files handed back by the picture picker the screen started. */
+    private fun pickTwoPictures(a: Activity) {
+        assertTrue(shadowOf(a).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib."))
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        PictureSelectionConfig.listener.onResult(listOf("p1.png", "p2.png").map { n ->
+            LocalMedia().apply { path = File(dir, n).apply { writeBytes(byteArrayOf(1, 2, 3)) }.path; mimeType = "image/png" }
+        })
+    }
+
+    private fun stored(table: String, field: String, value: Any) = state.table(table).last { it.get(field)?.asString == value.toString() }
+
+    /** Job 49: the manager lists the first class's homework, with the red mark on the one a student just handed in. */
+    @Test
+    fun managerMarksTheHomeworkAStudentJustHandedIn() {
+        StandIn.signIn("13800000003")
+        api("POST", "/app/v3/class/insert/student/task?teacherTaskId=13&content=done")
+        val a = manager()
+        StandIn.idleUntil { state.table("redMessages").none { it.get("userId").asString == "1002" } }
+        Thread.sleep(500); StandIn.idleUntil { true }
+        val rv = a.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val tasks = rv.items<WorkBean>().map { it.id }
+        assertTrue(tasks.toString(), tasks.containsAll(listOf(11, 12, 13)))
+        assertEquals(View.VISIBLE, rv.row(tasks.indexOf(13)).findViewById<View>(R.id.iv_state).visibility)
+        assertEquals(View.GONE, rv.row(tasks.indexOf(12)).findViewById<View>(R.id.iv_state).visibility)
+    }
+
+    /** Job 50: a normal homework (政治, name, text, two pictures, deadline) is posted to the class; no name is refused. */
+    @Test
+    fun postsANormalHomeworkWithTwoPictures() {
+        val m = manager()
+        m.findViewById<View>(R.id.tv_post_work).performClick()
+        m.dialog<PostWorkDialogFragment>().click(R.id.tv_type1)
+        val a = follow(m, PostWorkActivity::class.java)
+        a.dialog<SubjectPickDialogFragment>().click(R.id.tv_zhengzhi)
+        a.findViewById<View>(R.id.tv_postWork).performClick()
+        assertEquals("作业名称未填写", ShadowToast.getTextOfLatestToast())
+        a.findViewById<EditText>(R.id.ed_taskName).setText("时事评论")
+        a.findViewById<EditText>(R.id.ed_taskContent).setText("读报并写评论")
+        a.findViewById<View>(R.id.ly_img).performClick()
+        pickTwoPictures(a)
+        a.findViewById<View>(R.id.ly_lastSubTime).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val deadline = a.findViewById<TextView>(R.id.tv_lastSubTime).text.toString()
+        a.findViewById<View>(R.id.tv_postWork).performClick()
+        StandIn.idleUntil { a.isFinishing }
+        val task = stored("teacherTasks", "taskName", "时事评论")
+        assertEquals("政治", task.get("subject").asString)
+        assertEquals("读报并写评论", URLDecoder.decode(task.get("content").asString, "UTF-8"))
+        assertEquals(2, task.get("imgUrls").asString.split(",").size)
+        assertEquals(deadline, task.get("lastSubmitTime").asString)
+        assertEquals(1, task.get("classId").asInt)
+    }
+
+    /** Job 51: a question homework (booklet, lesson, three bank questions picked) is posted to the class. */
+    @Test
+    fun postsAQuestionHomeworkOfThreeBankQuestions() {
+        val m = manager()
+        m.findViewById<View>(R.id.tv_post_question).performClick()
+        val post = Robolectric.buildActivity(QuestionPostActivity::class.java, shadowOf(m).nextStartedActivity).setup()
+        val q = post.get()
+        q.dialog<SubjectPickDialogFragment>().click(R.id.tv_shuxue)
+        q.findViewById<View>(R.id.tv_choose_topic).performClick()
+        val books = follow(q, ChooseBookletActivity::class.java)
+        val rv = books.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
+        rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+        val lessons = follow(books, ChooseLessonActivity::class.java)
+        val rv2 = lessons.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv2.items<BookNodeBySubjectBean>().isNotEmpty() }
+        rv2.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+        val topics = follow(lessons, ChooseTopicActivity::class.java)
+        val rv3 = topics.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv3.items<QuestionPageBean>().size == 3 }
+        (0..2).forEach { rv3.row(it).performClick() }
+        topics.findViewById<View>(R.id.tv_finish).performClick()
+        post.newIntent(shadowOf(topics).nextStartedActivity)
+        StandIn.idleUntil { q.findViewById<RecyclerView>(R.id.questionList).adapter?.itemCount == 3 }
+        q.findViewById<EditText>(R.id.ed_taskName).setText("集合的概念 小练")
+        q.findViewById<View>(R.id.ly_lastSubTime).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StandIn.idleUntil { q.findViewById<TextView>(R.id.tv_lastSubTime).text.isNotEmpty() }
+        q.findViewById<View>(R.id.tv_postWork).performClick()
+        StandIn.idleUntil { q.isFinishing }
+        val task = stored("teacherTasks", "taskName", "集合的概念 小练")
+        val picked = state.table("questions").filter { it.get("nodeCode").asString == "GZ-SX-RJA-1-1-1" }.map { it.get("id").asString }
+        assertEquals("2", task.get("type").asString)
+        assertEquals("数学", task.get("subject").asString)
+        assertEquals(picked.toSet(), task.get("examId").asString.split(",").toSet())
+    }
+
+    /** Job 52: a homework's details show the class and name, who handed it in, who did not, and remind those. */
+    @Test
+    fun homeworkDetailsListSubmittersAndRemindTheOthers() {
+        val a = details("集合练习册第1-3页")
+        StandIn.idleUntil { a.shown<TextView>(R.id.tv_workName).text.isNotEmpty() }
+        assertEquals("高一(3)班", a.findViewById<TextView>(R.id.tv_className).text.toString())
+        val done = a.findViewById<RecyclerView>(R.id.mSubmmitRecyclerView)
+        StandIn.idleUntil { done.items<CorrectTaskBean>().isNotEmpty() }
+        assertEquals("李明", done.row(0).findViewById<TextView>(R.id.tv_studentName).text.toString())
+        a.findViewById<View>(R.id.tv_unSubmit).performClick()
+        val notDone = a.findViewById<RecyclerView>(R.id.mUnSubmmitRecyclerView)
+        StandIn.idleUntil { notDone.items<WorkUnSubmitBean>().isNotEmpty() }
+        assertEquals("张华", notDone.row(1).findViewById<TextView>(R.id.tv_stuName).text.toString())
+        notDone.row(0).findViewById<View>(R.id.tv_remind).performClick()
+        a.dialog<MessageDialogFragment>().click(R.id.tv_know)
+        StandIn.idleUntil { stored("studentTasks", "id", 22).get("warnStatus").asString == "1" }
+    }
+
+    /** Job 53: the teacher grades a handed-in homework 优秀作业 with a comment. */
+    @Test
+    fun gradesAHandedInHomework() {
+        val a = details("集合练习册第1-3页")
+        val done = a.shown<RecyclerView>(R.id.mSubmmitRecyclerView)
+        StandIn.idleUntil { done.items<CorrectTaskBean>().isNotEmpty() }
+        done.row(0).findViewById<View>(R.id.tv_reviewsScore).performClick()
+        val review = a.dialog<ReviewWorkDialogFragment>()
+        review.click(R.id.tv_review_type2)
+        review.requireView().findViewById<EditText>(R.id.ed_review_content).setText("步骤清楚")
+        review.click(R.id.tv_review_submit)
+        StandIn.idleUntil { done.items<CorrectTaskBean>().first().scoreDescription == "优秀作业" }
+        assertEquals("批改完成：优秀作业", ShadowToast.getTextOfLatestToast())
+        assertEquals("步骤清楚", stored("studentTasks", "id", 21).get("correctContent").asString)
+        assertEquals("优秀作业", done.row(0).findViewById<TextView>(R.id.tv_expression).text.toString())
+    }
+
+    /** Job 55: the student's homework list, then only 英语 through the filter screen. */
+    @Test
+    fun studentListsHomeworkAndFiltersBySubject() {
+        val a = myWork("13800000001")
+        val rv = a.list()
+        StandIn.idleUntil { rv.items<StudentTaskBean>().size == 3 }
+        a.findViewById<View>(R.id.tv_filter).performClick()
+        val forResult = shadowOf(a).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, forResult.intent).setup().get()
+        filter.findViewById<View>(R.id.tv_yingyu).performClick()
+        shadowOf(a).receiveResult(forResult.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        StandIn.idleUntil { rv.items<StudentTaskBean>().size == 1 }
+        assertEquals("背诵 Unit 1 单词", rv.row(0).findViewById<TextView>(R.id.tv_workName).text.toString())
+    }
+
+    /** Job 56: a student hands in a written homework with text and two pictures. */
+    @Test
+    fun studentHandsInWrittenHomeworkWithTwoPictures() {
+        val a = myWork("13800000003")
+        val rv = a.list()
+        StandIn.idleUntil { rv.items<StudentTaskBean>().isNotEmpty() }
+        rv.row(rv.items<StudentTaskBean>().indexOfFirst { it.teacherTaskId == 11 }).performClick()
+        val d = follow(a, DoWorkDetailsActivity::class.java)
+        StandIn.idleUntil { d.shown<TextView>(R.id.tv_taskName).text.toString() == "集合练习册第1-3页" }
+        d.findViewById<EditText>(R.id.edWorkContent).setText("第1至3页已完成")
+        d.findViewById<View>(R.id.ly_img).performClick()
+        pickTwoPictures(d)
+        d.findViewById<View>(R.id.tv_submit).performClick()
+        d.dialog<TipsTitleDialogFragment>().click(R.id.tv_sure)
+        StandIn.idleUntil { d.isFinishing }
+        val mine = stored("studentTasks", "id", 22)
+        assertEquals("1", mine.get("taskStatus").asString)
+        assertEquals("第1至3页已完成", URLDecoder.decode(mine.get("content").asString, "UTF-8"))
+        assertEquals(2, mine.get("imgUrl").asString.split(",").size)
+    }
+
+    /** Job 59: a student gives a real name, then the class page shows the class, its teacher and members. */
+    @Test
+    fun studentGivesANameAndSeesTheClass() {
+        val a = myWork("13800000001", named = false)
+        val ask = a.dialog<StudentNameDialogFragment>()
+        ask.requireView().findViewById<EditText>(R.id.tv_name).setText("李小明")
+        ask.click(R.id.tv_sure)
+        StandIn.idleUntil { AccountSharedPreferences.getInstance().accountData?.isCreateClass == "1" }
+        assertEquals("高一(3)班", a.openClassTab().text.toString())
+        assertEquals("王老师", a.findViewById<TextView>(R.id.tv_teacherName).text.toString())
+        assertEquals("共3个班成员", a.findViewById<TextView>(R.id.tv_count).text.toString())
+        val members = a.supportFragmentManager.fragments.first { it is MyClassFragment }.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(members.items<ClassMemberBean>().any { it.name == "李小明" })
+    }
+
+    /** Job 60: a student leaves the class from the class page. */
+    @Test
+    fun studentLeavesTheClass() {
+        val a = myWork("13800000003")
+        a.openClassTab()
+        a.findViewById<View>(R.id.tv_outClass).performClick()
+        a.dialog<TipsTitleDialogFragment>().click(R.id.tv_sure)
+        StandIn.idleUntil { a.isFinishing }
+        assertEquals("已退出高一(3)班", ShadowToast.getTextOfLatestToast())
+        assertTrue(state.table("classMembers").none { it.get("userId").asString == "1003" && it.get("classId").asInt == 1 })
+    }
+}
