@@ -126,7 +126,9 @@ abstract class BaseListActivity<VM : BaseListViewModel<*>, DB : ViewDataBinding,
         change.showDialogProgress.observe(this, Observer { showDialogProgress(it!!) })
         change.dismissDialog.observe(this, Observer {
             dismissDialog()
-            refreshComplete()
+            // Until restore the content may be out of the window (a state view in its place);
+            // restore ends the refresh then.
+            if (isHasRestore()) refreshComplete()
         })
         change.showToast.observe(this, Observer { showToast(it!!) })
         change.showTips.observe(this, Observer { showTips(it!!) })

@@ -159,7 +159,9 @@ abstract class BaseListFragment<VM : BaseListViewModel<*>, DB : ViewDataBinding,
         change.showDialogProgress.observe(viewLifecycleOwner, Observer { showDialogProgress(it!!) })
         change.dismissDialog.observe(viewLifecycleOwner, Observer {
             dismissDialog()
-            refreshComplete()
+            // Until restore the content may be out of the window (a state view in its place);
+            // restore ends the refresh then.
+            if (isHasRestore()) refreshComplete()
         })
         change.showToast.observe(viewLifecycleOwner, Observer { showToast(it!!) })
         change.showTips.observe(viewLifecycleOwner, Observer { showTips(it!!) })

@@ -9,7 +9,15 @@ import androidx.appcompat.widget.SwitchCompat
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.helper.AccountSharedPreferences
+import androidx.recyclerview.widget.RecyclerView
 import com.drarelin.module.exercise.details.ReportActivity
+import com.drarelin.module.mine.collect.CollectActivity
+import com.drarelin.module.mine.collect.CollectListFragment
+import com.drarelin.module.mine.us.MyLiveClassActivity
+import com.drarelin.standin.Store
+import com.drarelin.widget.dialog.TipsTitleDialogFragment
+import com.google.gson.JsonObject
+import org.robolectric.shadows.ShadowToast
 import com.drarelin.module.main.MainActivity
 import com.drarelin.module.mine.statistics.StatisticsActivity
 import com.drarelin.module.mine.statistics.StatisticsManagerActivity
@@ -24,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 40: the mistakes book (web). */
+/** Jobs 32, 40, 41: my live courses, the mistakes book (web), my course collections. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageJobsTest {
     companion object {
@@ -43,6 +51,40 @@ class MinePageJobsTest {
         val report = shadowOf(a).nextStartedActivity
         assertEquals(ReportActivity::class.java.name, report.component!!.className)
         assertEquals("42", report.getStringExtra("recordId"))
+    }
+
+    /** Job 32: the two live courses the student bought are listed with their price and state. */
+    @Test
+    fun myLiveCoursesListTheBoughtOnes() {
+        StandIn.signIn("13800000001")
+        api("GET", "/app/v3/live/shopping/live/course?roomId=88001&courseId=L1")
+        api("GET", "/app/v3/live/shopping/live/course?roomId=88002&courseId=L2")
+        val a = Robolectric.buildActivity(MyLiveClassActivity::class.java, fromMine(R.id.ly_live)).setup().get()
+        StandIn.idleUntil { a.findViewById<RecyclerView?>(R.id.mRecyclerView)?.adapter?.itemCount == 2 }
+        assertTrue(texts(a.findViewById(R.id.mRecyclerView)).containsAll(listOf(
+            "高一数学：集合与函数直播课", "9.90", "观看回放", "全天答疑直播间", "免费", "正在直播")))
+    }
+
+    /** Job 41: two collected lessons are listed under 全部; 编辑, 全选, 删除, 确定 delete both on the stand-in. */
+    @Test
+    fun collectedLessonsAreListedAndDeleted() {
+        val user = StandIn.signIn("13800000003")
+        api("POST", "/app/v3/user/insert/collection?courseId=1001")
+        api("POST", "/app/v3/user/insert/collection?courseId=1003")
+        val a = Robolectric.buildActivity(CollectActivity::class.java, fromMine(R.id.course_collect)).setup().get()
+        val page = a.supportFragmentManager.fragments.filterIsInstance<CollectListFragment>().first()
+        StandIn.idleUntil { page.adapter?.itemCount == 2 }
+        assertTrue(texts(page.requireView().findViewById(R.id.recyclerView)).containsAll(listOf("集合的概念", "函数的概念")))
+        a.viewWithText("编辑").performClick()
+        page.requireView().findViewById<View>(R.id.ly_all_select).performClick()
+        page.requireView().findViewById<View>(R.id.tv_delete).performClick()
+        StandIn.idleUntil { page.childFragmentManager.fragments.any { it is TipsTitleDialogFragment } }
+        page.childFragmentManager.fragments.first { it is TipsTitleDialogFragment }.requireView().findViewById<View>(R.id.tv_sure).performClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "已取消收藏" }
+        @Suppress("UNCHECKED_CAST")
+        val rows = Store::class.java.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }
+            .invoke(StandIn.server.store(), "collections") as List<JsonObject>
+        assertTrue(rows.none { it.get("userId").asString == user.userId })
     }
 
     private fun find(v: View): WebView? = when (v) {
