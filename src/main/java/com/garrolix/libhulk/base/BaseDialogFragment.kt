@@ -163,8 +163,16 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
         activity?.let { ToastUtils.show(it, msg) }
     }
 
-    /** Null while the dialog is not attached; so are the contexts below. */
-    override fun getHulkActivity(): Activity? = activity
+    /** The activity the dialog was attached to, kept once it is dismissed. */
+    private var attachedActivity: Activity? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        attachedActivity = activity
+    }
+
+    /** Kept once the dialog is dismissed; the contexts below are null while it is not attached. */
+    override fun getHulkActivity(): Activity? = attachedActivity
 
     override fun getHulkContext(): Context? = context
 

@@ -1,6 +1,12 @@
 package com.drarelin.module.career
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.drarelin.widget.dialog.TipsTitleDialogFragment
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
@@ -52,15 +58,37 @@ class CareerJobsTest {
         assertTrue(t.text.toString(), t.text.endsWith("596分 | 12000名"))
     }
 
-    /** Job 69: the evaluation cover shows the evaluation's title and introduction. */
+    /** Runs the main looper with its clock moving (delayed posts, frames) until [done] holds. */
+    private fun runUntil(done: () -> Boolean) =
+        StandIn.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** The pager's page [i] once it is laid out with its options. */
+    private fun page(pager: RecyclerView, i: Int): View {
+        runUntil { pager.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<RecyclerView>(R.id.recyclerView)?.let { i == 0 || it.childCount == 4 } == true }
+        return pager.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Job 69: answers B, B, B, A to the colour evaluation and 确定提交 open the report of its main type. */
     @Test
-    fun evaluationCoverShowsIntro() {
+    fun answeredEvaluationOpensItsReport() {
         StandIn.signIn("13800000001")
         val i = Intent().putExtra("id", "1").putExtra("title", "性格色彩测评")
-        val a = Robolectric.buildActivity(EvaluationActivity::class.java, i).setup().get()
-        val t = a.findViewById<TextView>(R.id.tv_evaluation_introduce)
-        StandIn.idleUntil { t.text.isNotEmpty() }
-        assertEquals("通过日常情境中的选择，了解你的性格色彩。", t.text.toString())
+        val cover = Robolectric.buildActivity(EvaluationActivity::class.java, i).setup().get()
+        StandIn.idleUntil { cover.findViewById<TextView>(R.id.tv_evaluation_introduce).text.isNotEmpty() }
+        cover.findViewById<View>(R.id.tv_btn_test).performClick()
+        val exam = Robolectric.buildActivity(EvaluationExamActivity::class.java, shadowOf(cover).nextStartedActivity).setup().get()
+        val pager = exam.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
+        page(pager, 0).findViewById<View>(R.id.textViewBtn).performClick()
+        listOf(1, 1, 1, 0).forEachIndexed { q, option ->
+            page(pager, q + 1).findViewById<RecyclerView>(R.id.recyclerView).getChildAt(option).performClick()
+        }
+        runUntil { exam.supportFragmentManager.fragments.any { it is TipsTitleDialogFragment } }
+        exam.supportFragmentManager.fragments.first { it is TipsTitleDialogFragment }
+            .requireView().findViewById<View>(R.id.tv_sure).performClick()
+        runUntil { shadowOf(exam).peekNextStartedActivity() != null }
+        val report = shadowOf(exam).nextStartedActivity
+        assertEquals(TestReportActivity::class.java.name, report.component?.className)
+        assertTrue(report.getStringExtra("evaluateReport")!!.contains("你的主要类型：蓝色（完美型）"))
     }
 
     /** Job 72: a three-digit score fills in its rank from the server. */
