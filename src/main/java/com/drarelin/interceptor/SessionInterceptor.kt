@@ -8,14 +8,16 @@ import com.garrolix.libhulk.http.interceptor.IReturnCodeErrorInterceptor
 
 /**
  * Return-code interceptor (registered in MyApplication): when the server reports that the session
- * has expired (the login token is missing or no longer known), the stored account and token are
- * cleared and the user is sent to the login screen.
+ * has expired (the stored login token is no longer known), the stored account and token are
+ * cleared and the user is sent to the login screen. Without a stored token there was no session
+ * to expire: a signed-out user stays where they are.
  */
 class SessionInterceptor(private val context: Context) : IReturnCodeErrorInterceptor {
 
     override fun intercept(returnCode: String?): Boolean = returnCode == SESSION_EXPIRED
 
     override fun doWork(returnCode: String?, msg: String?) {
+        if (TokenManager.getToken().isEmpty()) return
         AccountSharedPreferences.getInstance().clearAccountData()
         TokenManager.clearToken()
         // Named by class name so this interceptor does not depend on the screen's class.

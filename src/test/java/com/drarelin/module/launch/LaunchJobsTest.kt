@@ -10,8 +10,11 @@ import android.widget.TextView
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.module.main.MainActivity
+import com.drarelin.module.user.login.LoginActivity
 import com.drarelin.utils.PrefsUtils
+import com.drarelin.widget.dialog.NoticeDialogFragment
 import com.drarelin.widget.dialog.PermissionsDialog
+import com.drarelin.widget.dialog.TeenagersDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,15 +50,33 @@ class LaunchJobsTest {
     private fun agreement(): PermissionsActivity =
         Robolectric.buildActivity(PermissionsActivity::class.java, Intent()).setup().get()
 
+    /**
+     * The main screen from [intent] for a user who never signed in: past the teenager prompt it loads
+     * (notice shown, the red-dot request answered without a session) and opens no login screen.
+     */
+    private fun signedOutMainOpensNoLogin(intent: Intent) {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.supportFragmentManager.fragments.filterIsInstance<TeenagersDialog>().single()
+            .requireView().findViewById<View>(R.id.btnContinue).performClick()
+        StandIn.idleUntil { main.supportFragmentManager.fragments.any { it is NoticeDialogFragment } }
+        val end = System.currentTimeMillis() + 1500
+        StandIn.idleUntil { System.currentTimeMillis() > end }
+        assertTrue(generateSequence { StandIn.startedActivity(main) }.none { it == LoginActivity::class.java.name })
+    }
+
+    /** Job 1: 同意 opens the main screen in full mode, signed out and without a login screen; not asked again. */
     @Test
     fun acceptingTheAgreementOpensMainInFullModeAndIsNotAskedAgain() {
         assertEquals(PermissionsActivity::class.java.name, afterSplash())
         val screen = agreement()
         screen.findViewById<View>(R.id.tv_recommend).performClick()
-        assertEquals(MainActivity::class.java.name, StandIn.startedActivity(screen))
+        val main = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
         assertFalse(PrefsUtils.getBoolean("APP_ONLY_BROWSE", true))
         assertFalse(PrefsUtils.getBoolean("APP_START_ONE", true))
         assertEquals(MainActivity::class.java.name, afterSplash())
+        signedOutMainOpensNoLogin(main)
     }
 
     private fun browseDialog(screen: PermissionsActivity): PermissionsDialog {
@@ -64,13 +85,16 @@ class LaunchJobsTest {
         return screen.supportFragmentManager.fragments.filterIsInstance<PermissionsDialog>().single()
     }
 
+    /** Job 2: the browse-only consent opens the main screen in browse-only mode, without a login screen. */
     @Test
     fun browseOnlyConsentOpensMainInBrowseOnlyMode() {
         val screen = agreement()
         browseDialog(screen).requireView().findViewById<View>(R.id.tv_agree).performClick()
-        assertEquals(MainActivity::class.java.name, StandIn.startedActivity(screen))
+        val main = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
         assertTrue(PrefsUtils.getBoolean("APP_ONLY_BROWSE", false))
         assertFalse(PrefsUtils.getBoolean("APP_START_ONE", true))
+        signedOutMainOpensNoLogin(main)
     }
 
     @Test
