@@ -35,16 +35,23 @@ class ProfileJobsTest {
         assertEquals("王小明", AccountSharedPreferences.getInstance().accountData?.name)
     }
 
+    /** Job 82: from 我的, a wrong old password is refused and nothing is kept; the right one changes it. */
     @Test
     fun changesThePassword() {
         StandIn.signIn("13800000002")
-        val a = Robolectric.buildActivity(ModifyPwdActivity::class.java).setup().get()
-        a.findViewById<EditText>(R.id.ed_old_pwd).setText("123456")
+        val a = Robolectric.buildActivity(ModifyPwdActivity::class.java, fromMine(R.id.tv_modify_pwd)).setup().get()
+        a.findViewById<EditText>(R.id.ed_old_pwd).setText("000000")
         a.findViewById<EditText>(R.id.ed_new_pwd).setText("654321")
         a.findViewById<EditText>(R.id.ed_confirm_pwd).setText("654321")
         a.viewWithText("保存").performClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "原密码错误" }
+        assertEquals("", AccountSharedPreferences.getInstance().pwd)
+        assertTrue(!a.isFinishing)
+        a.findViewById<EditText>(R.id.ed_old_pwd).setText("123456")
+        a.viewWithText("保存").performClick()
         try {
             StandIn.idleUntil { a.isFinishing }
+            assertEquals("654321", AccountSharedPreferences.getInstance().pwd)
             assertEquals("0000", api("POST", "/app/v3/user/login/password?phone=13800000002&password=654321", null).get("code").asString)
         } finally {
             api("PUT", "/app/v3/user/update/password?oldPassword=654321&newPassword=123456&resPassword=123456")
@@ -93,12 +100,14 @@ class ProfileJobsTest {
         codes[phone] = arrayOf(code, System.currentTimeMillis() + 60000L)
     }
 
+    /** Job 81: from 我的, the codes of the old and the new number change the phone on the server and here. */
     @Test
     fun changesThePhoneNumber() {
         StandIn.signIn("13800000003")
         smsCode("13800000003", "111111")
         smsCode("13900000009", "222222")
-        val a = Robolectric.buildActivity(com.drarelin.module.mine.modify.ModifyPhoneActivity::class.java).setup().get()
+        val a = Robolectric.buildActivity(com.drarelin.module.mine.modify.ModifyPhoneActivity::class.java,
+            fromMine(R.id.tv_modify_phone)).setup().get()
         a.findViewById<EditText>(R.id.ed_code).setText("111111")
         a.findViewById<EditText>(R.id.ed_phone).setText("13900000009")
         a.findViewById<EditText>(R.id.ed_newcode).setText("222222")

@@ -28,6 +28,17 @@ import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.ViewGroup
+import com.drarelin.module.mine.api
+import com.drarelin.module.user.find.ForgetPasswordActivity
+import com.drarelin.module.user.find.MessageVerifyActivity
+import com.drarelin.module.user.find.ResetPasswordActivity
+import com.drarelin.standin.Store
+import com.drarelin.widget.DragImageView
+import com.drarelin.widget.dialog.verifycode.BlockPuzzleDialog
+import java.time.Duration
 
 /** The account jobs (JOBS.md section B) driven through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +134,47 @@ class AccountJobsTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         assertTrue(!screen.isFinishing)
         assertEquals("101", AccountSharedPreferences.getInstance().accountData?.status)
+    }
+
+    /** Runs the main looper with its clock moving (delayed posts, frames) until [done] holds. */
+    private fun runUntil(done: () -> Boolean) =
+        StandIn.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> storeField(name: String) =
+        Store::class.java.getDeclaredField(name).apply { isAccessible = true }.get(StandIn.server.store()) as T
+
+    /** Job 14: from the login screen, the phone, the slide puzzle, the SMS code and a new password reset it. */
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_find).performClick()
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        forget.findViewById<EditText>(R.id.ed_account).setText("13800000002")
+        forget.findViewById<View>(R.id.tv_verify).performClick()
+        runUntil { forget.supportFragmentManager.fragments.any { it is BlockPuzzleDialog && it.requireView().findViewById<View>(R.id.rl_pb).visibility == View.GONE } }
+        val drag = forget.supportFragmentManager.fragments.first { it is BlockPuzzleDialog }.requireView().findViewById<DragImageView>(R.id.dragView)
+        val hole = (Store::class.java.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }
+            .invoke(StandIn.server.store(), "captchas") as List<*>).last() as JsonObject
+        val x = hole.get("x").asFloat * drag.width / 310 + 47f * drag.width / 310 / 2
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x)
+            .forEach { (action, at) -> drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, 10f, 0)) }
+        runUntil { shadowOf(forget).peekNextStartedActivity() != null }
+        val verify = Robolectric.buildActivity(MessageVerifyActivity::class.java, shadowOf(forget).nextStartedActivity).setup().get()
+        val code = storeField<Map<String, Any>>("bags")["smsCodes"].let { (it as Map<*, *>)["13800000002"] as Array<*> }[0] as String
+        (verify.findViewById<ViewGroup>(R.id.ed_verify).getChildAt(0) as EditText).setText(code)
+        runUntil { shadowOf(verify).peekNextStartedActivity() != null }
+        val next = shadowOf(verify).nextStartedActivity
+        assertEquals(code, next.getStringExtra("mCode"))
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, next).setup().get()
+        reset.findViewById<EditText>(R.id.ed_pwd).setText("abc999")
+        reset.findViewById<EditText>(R.id.ed_confirm).setText("abc999")
+        reset.findViewById<View>(R.id.tv_modify).performClick()
+        runUntil { reset.isFinishing }
+        assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast())
+        val token = api("POST", "/app/v3/user/login/password?phone=13800000002&password=abc999", null)
+            .getAsJsonObject("result").get("token").asString
+        api("PUT", "/app/v3/user/update/password?oldPassword=abc999&newPassword=123456&resPassword=123456", token)
     }
 
     /** Check of the login screen: sending a code to a malformed phone number is refused with a toast. */
