@@ -23,7 +23,9 @@ open class VaryViewHelperController(private val view: View?) : IVaryViewHelperCo
         val parent = shown.parent as? ViewGroup ?: return
         val index = parent.indexOfChild(shown)
         parent.removeViewAt(index)
-        parent.addView(state, index, shown.layoutParams)
+        // A fragment's root may be back already: the fragment manager re-adds it to its container
+        // (e.g. a ViewPager) when it finds it detached while a state view stands in for it.
+        if (state.parent == null) parent.addView(state, index, shown.layoutParams)
         current = state
     }
 
