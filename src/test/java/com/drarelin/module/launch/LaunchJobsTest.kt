@@ -13,6 +13,7 @@ import com.drarelin.module.main.MainActivity
 import com.drarelin.module.user.login.LoginActivity
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.NoticeDialogFragment
+import com.garrolix.libhulk.config.HulkConfig
 import com.drarelin.widget.dialog.PermissionsDialog
 import com.drarelin.widget.dialog.TeenagersDialog
 import org.junit.Assert.assertEquals
@@ -55,6 +56,8 @@ class LaunchJobsTest {
      * (notice shown, the red-dot request answered without a session) and opens no login screen.
      */
     private fun signedOutMainOpensNoLogin(intent: Intent) {
+        // Each test's application adds its interceptor to the process-wide HulkConfig: keep this one's.
+        HulkConfig.retCodeInterceptors.run { subList(0, size - 1).clear() }
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.supportFragmentManager.fragments.filterIsInstance<TeenagersDialog>().single()
