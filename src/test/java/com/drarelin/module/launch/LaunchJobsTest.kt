@@ -13,9 +13,9 @@ import com.drarelin.module.main.MainActivity
 import com.drarelin.module.user.login.LoginActivity
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.NoticeDialogFragment
-import com.garrolix.libhulk.config.HulkConfig
 import com.drarelin.widget.dialog.PermissionsDialog
 import com.drarelin.widget.dialog.TeenagersDialog
+import com.garrolix.libhulk.config.HulkConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -140,10 +140,6 @@ class AccountJobsTest {
     private fun runUntil(done: () -> Boolean) =
         StandIn.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> storeField(name: String) =
-        Store::class.java.getDeclaredField(name).apply { isAccessible = true }.get(StandIn.server.store()) as T
-
     /** Job 14: from the login screen, the phone, the slide puzzle, the SMS code and a new password reset it. */
     @Test
     fun forgottenPasswordIsResetWithTheSmsCode() {
@@ -161,7 +157,8 @@ class AccountJobsTest {
             .forEach { (action, at) -> drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, 10f, 0)) }
         runUntil { shadowOf(forget).peekNextStartedActivity() != null }
         val verify = Robolectric.buildActivity(MessageVerifyActivity::class.java, shadowOf(forget).nextStartedActivity).setup().get()
-        val code = storeField<Map<String, Any>>("bags")["smsCodes"].let { (it as Map<*, *>)["13800000002"] as Array<*> }[0] as String
+        val bags = Store::class.java.getDeclaredField("bags").apply { isAccessible = true }.get(StandIn.server.store()) as Map<*, *>
+        val code = ((bags["smsCodes"] as Map<*, *>)["13800000002"] as Array<*>)[0] as String
         (verify.findViewById<ViewGroup>(R.id.ed_verify).getChildAt(0) as EditText).setText(code)
         runUntil { shadowOf(verify).peekNextStartedActivity() != null }
         val next = shadowOf(verify).nextStartedActivity
