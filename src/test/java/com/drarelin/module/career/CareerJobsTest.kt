@@ -13,6 +13,9 @@ import org.robolectric.shadows.ShadowToast
 import androidx.recyclerview.widget.RecyclerView
 import com.drarelin.R
 import com.drarelin.StandIn
+import com.drarelin.helper.AccountSharedPreferences
+import com.drarelin.module.main.MainActivity
+import com.drarelin.utils.PrefsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -68,12 +71,16 @@ class CareerJobsTest {
         return pager.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** Job 69: answers B, B, B, A to the colour evaluation and 确定提交 open the report of its main type. */
+    /** Job 69: from the home tab's card, answers B, B, B, A and 确定提交 open the report of the main type. */
     @Test
     fun answeredEvaluationOpensItsReport() {
         StandIn.signIn("13800000001")
-        val i = Intent().putExtra("id", "1").putExtra("title", "性格色彩测评")
-        val cover = Robolectric.buildActivity(EvaluationActivity::class.java, i).setup().get()
+        AccountSharedPreferences.getInstance().updateGrade("1")
+        PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StandIn.idleUntil { main.findViewById<TextView?>(R.id.tv_home_career_test_title)?.text.toString() == "性格色彩测评" }
+        main.findViewById<View>(R.id.cv_home_career_test).performClick()
+        val cover = Robolectric.buildActivity(EvaluationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         StandIn.idleUntil { cover.findViewById<TextView>(R.id.tv_evaluation_introduce).text.isNotEmpty() }
         cover.findViewById<View>(R.id.tv_btn_test).performClick()
         val exam = Robolectric.buildActivity(EvaluationExamActivity::class.java, shadowOf(cover).nextStartedActivity).setup().get()
