@@ -11,6 +11,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import com.drarelin.standin.StandInServer
+import com.drarelin.standin.Store
+import java.lang.reflect.Modifier
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 
@@ -20,6 +22,11 @@ import org.robolectric.shadows.ShadowApplication
  */
 object StandIn {
     val server: StandInServer = StandInServer.start(0).also { System.setProperty("hulk.baseUrl", it.baseUrl()) }
+
+    private val seeded = StandInState(server.store())
+
+    /** Puts the stand-in's tables and accounts back as seeded: each test class starts from the seed. */
+    fun reset() = seeded.restore()
 
     /** Runs the main looper until [done] holds: the app's requests finish on OkHttp's threads. */
     fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
@@ -66,4 +73,33 @@ object StandIn {
     fun startedActivity(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
 
     fun application(): ShadowApplication = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+}
+
+/** The stand-in's tables and users as a test found them; restore() puts them back (jobs change them). */
+internal class StandInState(private val store: Store = StandIn.server.store()) {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> member(name: String) = store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
+    val tables = member<MutableMap<String, MutableList<JsonObject>>>("tables")
+    private val users = member<MutableList<Any>>("users")
+    private val savedTables = tables.mapValues { (_, t) -> t.map { it.deepCopy() } }
+    private val savedUsers = users.map { u -> fields(u).map { copy(it.get(u)) } }
+    private fun fields(u: Any) = u.javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.onEach { it.isAccessible = true }
+    private fun copy(v: Any?) = if (v is Map<*, *>) LinkedHashMap(v) else v
+
+    @Suppress("UNCHECKED_CAST")
+    fun table(name: String): List<JsonObject> =
+        store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }.invoke(store, name) as List<JsonObject>
+
+    /** Sets a field of the stand-in's account [phone] (e.g. isCreateClass), as the account is before a job. */
+    fun user(phone: String, field: String, value: String) {
+        val u = users.first { fields(it).first { f -> f.name == "phone" }.get(it) == phone }
+        fields(u).first { it.name == field }.set(u, value)
+    }
+
+    /** Puts the tables and accounts back; accounts added since are dropped. */
+    fun restore() {
+        tables.clear(); savedTables.forEach { (k, t) -> tables[k] = t.map { it.deepCopy() }.toMutableList() }
+        while (users.size > savedUsers.size) users.removeAt(users.size - 1)
+        users.forEachIndexed { i, u -> fields(u).forEachIndexed { j, f -> f.set(u, copy(savedUsers[i][j])) } }
+    }
 }

@@ -35,7 +35,7 @@ class StartAppTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.server
+            StandIn.reset()
         }
 
         /** Draws [activity] until it asks for the next screen (the splash waits for its fade to end). */

@@ -26,7 +26,7 @@ class HomeJobsTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.server
+            StandIn.reset()
         }
 
         /** Signs in the senior student (高一, past the agreement) and opens the main screen's home tab. */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class MainJobsTest {
     companion object {
         @JvmStatic @BeforeClass
-        fun backend() { StandIn.server }
+        fun backend() { StandIn.reset() }
     }
 
     private fun main(askTeenagers: Boolean = false): MainActivity {

@@ -33,7 +33,7 @@ import org.junit.Assert.assertTrue
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
     }
 
     @Test

@@ -35,6 +35,11 @@ import com.drarelin.widget.DragImageView
 import com.drarelin.widget.dialog.verifycode.BlockPuzzleDialog
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Modifier
+import android.view.ViewGroup
+import com.drarelin.module.mine.api
+import com.drarelin.module.user.find.ForgetPasswordActivity
+import com.drarelin.module.user.find.MessageVerifyActivity
+import com.drarelin.module.user.find.ResetPasswordActivity
 import java.time.Duration
 
 /** The account jobs (JOBS.md section B) driven through their screens against the backend stand-in. */
@@ -43,7 +48,7 @@ class AccountJobsTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.server
+            StandIn.reset()
         }
     }
 
@@ -131,6 +136,36 @@ class AccountJobsTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         assertTrue(!screen.isFinishing)
         assertEquals("101", AccountSharedPreferences.getInstance().accountData?.status)
+    }
+
+    /** Runs the main looper with its clock moving (delayed posts, frames) until [done] holds. */
+    private fun runUntil(done: () -> Boolean) =
+        StandIn.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** Job 14: from the login screen, the phone, the slide puzzle, the SMS code and a new password reset it. */
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_find).performClick()
+        val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        forget.findViewById<EditText>(R.id.ed_account).setText("13800000002")
+        forget.findViewById<View>(R.id.tv_verify).performClick()
+        val code = solvePuzzle(forget, "13800000002")
+        runUntil { shadowOf(forget).peekNextStartedActivity() != null }
+        val verify = Robolectric.buildActivity(MessageVerifyActivity::class.java, shadowOf(forget).nextStartedActivity).setup().get()
+        (verify.findViewById<ViewGroup>(R.id.ed_verify).getChildAt(0) as EditText).setText(code)
+        runUntil { shadowOf(verify).peekNextStartedActivity() != null }
+        val next = shadowOf(verify).nextStartedActivity
+        assertEquals(code, next.getStringExtra("mCode"))
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, next).setup().get()
+        reset.findViewById<EditText>(R.id.ed_pwd).setText("abc999")
+        reset.findViewById<EditText>(R.id.ed_confirm).setText("abc999")
+        reset.findViewById<View>(R.id.tv_modify).performClick()
+        runUntil { reset.isFinishing }
+        assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast())
+        val token = api("POST", "/app/v3/user/login/password?phone=13800000002&password=abc999", null)
+            .getAsJsonObject("result").get("token").asString
+        api("PUT", "/app/v3/user/update/password?oldPassword=abc999&newPassword=123456&resPassword=123456", token)
     }
 
     /** Check of the login screen: sending a code to a malformed phone number is refused with a toast. */

@@ -25,7 +25,7 @@ class WinterJobsTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.server
+            StandIn.reset()
         }
     }
 

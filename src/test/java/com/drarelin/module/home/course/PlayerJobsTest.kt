@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
 
         @Suppress("UNCHECKED_CAST")
         fun table(name: String): List<JsonObject> =

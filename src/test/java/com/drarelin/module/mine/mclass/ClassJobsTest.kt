@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ClassJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
     }
 
     private val state = StandInState()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drarelin.R
 import com.drarelin.StandIn
+import com.drarelin.StandInState
 import com.drarelin.helper.AccountSharedPreferences
 import com.drarelin.module.mine.api
 import com.drarelin.module.mine.mclass.ClassMemberBean
@@ -52,35 +53,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.lang.reflect.Modifier
 import java.net.URLDecoder
 import java.time.Duration
-
-/** The stand-in's tables and users as a test found them; restore() puts them back (jobs change them). */
-internal class StandInState {
-    private val store = StandIn.server.store()
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> member(name: String) = store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
-    val tables = member<MutableMap<String, MutableList<JsonObject>>>("tables")
-    private val users = member<List<Any>>("users")
-    private val savedTables = tables.mapValues { (_, t) -> t.map { it.deepCopy() } }
-    private val savedUsers = users.map { u -> fields(u).map { it.get(u) } }
-    private fun fields(u: Any) = u.javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.onEach { it.isAccessible = true }
-
-    fun table(name: String): List<JsonObject> =
-        store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }.invoke(store, name) as List<JsonObject>
-
-    /** Sets a field of the stand-in's account [phone] (e.g. isCreateClass), as the account is before a job. */
-    fun user(phone: String, field: String, value: String) {
-        val u = users.first { fields(it).first { f -> f.name == "phone" }.get(it) == phone }
-        fields(u).first { it.name == field }.set(u, value)
-    }
-
-    fun restore() {
-        tables.clear(); savedTables.forEach { (k, t) -> tables[k] = t.toMutableList() }
-        users.forEachIndexed { i, u -> fields(u).forEachIndexed { j, f -> f.set(u, savedUsers[i][j]) } }
-    }
-}
 
 /** Lays out [rv] and returns the view of row [i]. */
 internal fun RecyclerView.row(i: Int): View {
@@ -116,7 +90,7 @@ internal fun Fragment.click(id: Int) = requireView().findViewById<View>(id).perf
 @RunWith(RobolectricTestRunner::class)
 class WorkJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
     }
 
     private val state = StandInState()

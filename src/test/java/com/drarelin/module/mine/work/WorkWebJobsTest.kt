@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WorkWebJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
 
         fun webView(v: View): WebView? = when (v) {
             is WebView -> v
