@@ -428,10 +428,11 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
 
 
     /**
-     * Clears the refresh listeners, whose anonymous objects reference this fragment.
+     * Clears the refresh listeners, whose anonymous objects reference this fragment, while the
+     * view that getSmartRefreshLayout() reads is still there.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         (getSmartRefreshLayout() != null).takeIf { true }?.let {
             getSmartRefreshLayout()?.setOnRefreshListener( null )
             getSmartRefreshLayout()?.setOnLoadMoreListener( null )
