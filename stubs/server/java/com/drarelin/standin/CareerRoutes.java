@@ -390,7 +390,8 @@ final class CareerRoutes implements Routes {
     static List<JsonObject> admissionRows(Call c) {
         Store st = c.store();
         String choose = c.q("chooseSubject");
-        String branch = c.q("admissionBranch");
+        // The list asks by 理科/文科, the detail screen by 物理/历史: both forms are taken.
+        String branch = "物理".equals(c.q("admissionBranch")) ? "理科" : "历史".equals(c.q("admissionBranch")) ? "文科" : c.q("admissionBranch");
         Set<String> chosen = subjects(choose, "理科".equals(branch) ? "物理" : "文科".equals(branch) ? "历史" : "");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : st.table("admissions")) {
