@@ -26,6 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.drarelin.R
 import com.drarelin.helper.AccountSharedPreferences
+import com.drarelin.helper.UserLogic
 import com.drarelin.helper.UserManager
 import com.drarelin.module.base.BaseListFragment
 import com.drarelin.module.heart.dialog.PlayListDialogFragment
@@ -82,6 +83,7 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
             adapter?.setNewData(it as MutableList<FmBean>?)
         })
         mViewModel.testList()
+        mViewModel.testListResult.observe(this, Observer { it.result?.records?.let { records -> setTestView(records) } })
         // This is reset so the audition requested below shows the station without starting
         // playback.
         firstFlag = true
@@ -183,6 +185,12 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
             dialogFragment?.show(childFragmentManager, PlayListDialogFragment::class.java.name)
         }
 
+        // Each test tile (its image's box) opens its test of mRecordsList.
+        listOf(test_item_img1, test_item_img2, test_item_img3, test_item_img4).forEachIndexed { i, img ->
+            (img.parent as View).onCommonClick {
+                mRecordsList?.getOrNull(i)?.let { UserLogic.startTestPlayer(hulkActivity!!, Bundle().apply { putInt("testId", it.id ?: -1) }) }
+            }
+        }
         tv_more.onCommonClick {
             hulkActivity!!.startAct(FmListActivity::class.java, null)
         }
