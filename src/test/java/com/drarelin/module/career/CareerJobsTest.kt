@@ -3,6 +3,7 @@ package com.drarelin.module.career
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -21,6 +22,7 @@ import com.drarelin.standin.Store
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonObject
 import java.net.URLEncoder
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -206,7 +208,7 @@ class CareerJobsTest {
         val byMajor = next(hub, QuerySubjectTypeActivity::class.java)
         byMajor.findViewById<View>(R.id.linearLayout_5).performClick()
         StandIn.idleUntil { byMajor.supportFragmentManager.fragments.any { it is EditDialog } }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the user types once the keyboard is up
         val d = byMajor.supportFragmentManager.fragments.filterIsInstance<EditDialog>().single().requireView()
         d.findViewById<EditText>(R.id.edt).setText("计算机科学与技术")
         d.findViewById<View>(R.id.tv_send).performClick()

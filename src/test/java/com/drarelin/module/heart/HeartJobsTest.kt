@@ -40,10 +40,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 class HeartJobsTest {
     companion object { @JvmStatic @BeforeClass fun backend() { StandIn.server } }
 
-    /**
-     * The main screen's 心灵成长 tab, opened by a tap, signed in as the student; the FM service is
-     * bound as Android would bind it, and the media player takes the stand-in's audio.
-     */
     private lateinit var main: ActivityController<MainActivity>
     private val started = mutableListOf<ActivityController<*>>()
 
@@ -52,6 +48,10 @@ class HeartJobsTest {
     fun leave() = started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
         .forEach { it.pause().stop() }
 
+    /**
+     * The main screen's 心灵成长 tab, opened by a tap, signed in as the student; the FM service is
+     * bound as Android would bind it, and the media player takes the stand-in's audio.
+     */
     private fun heartTab(): HeartFragment {
         StandIn.signIn("13800000001")
         PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
