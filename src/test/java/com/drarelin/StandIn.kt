@@ -25,7 +25,7 @@ object StandIn {
 
     private val seeded = StandInState(server.store())
 
-    /** Puts the stand-in's tables and accounts back as seeded: each test class starts from the seed. */
+    /** Puts the stand-in's tables and accounts back as seeded: each test starts from the seed. */
     fun reset() = seeded.restore()
 
     /** Runs the main looper until [done] holds: the app's requests finish on OkHttp's threads. */
@@ -75,12 +75,14 @@ object StandIn {
     fun application(): ShadowApplication = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
 }
 
-/** The stand-in's tables and users as a test found them; restore() puts them back (jobs change them). */
+/** The stand-in's tables, seed data and users as a test found them; restore() puts them back (jobs change them). */
 internal class StandInState(private val store: Store = StandIn.server.store()) {
     @Suppress("UNCHECKED_CAST")
     private fun <T> member(name: String) = store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
     val tables = member<MutableMap<String, MutableList<JsonObject>>>("tables")
     private val users = member<MutableList<Any>>("users")
+    private val seed = member<JsonObject>("seed")
+    private val savedSeed = seed.deepCopy()
     private val savedTables = tables.mapValues { (_, t) -> t.map { it.deepCopy() } }
     private val savedUsers = users.map { u -> fields(u).map { copy(it.get(u)) } }
     private fun fields(u: Any) = u.javaClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.onEach { it.isAccessible = true }
@@ -98,6 +100,7 @@ internal class StandInState(private val store: Store = StandIn.server.store()) {
 
     /** Puts the tables and accounts back; accounts added since are dropped. */
     fun restore() {
+        savedSeed.entrySet().forEach { (k, v) -> seed.add(k, v.deepCopy()) }
         tables.clear(); savedTables.forEach { (k, t) -> tables[k] = t.map { it.deepCopy() }.toMutableList() }
         while (users.size > savedUsers.size) users.removeAt(users.size - 1)
         users.forEachIndexed { i, u -> fields(u).forEachIndexed { j, f -> f.set(u, copy(savedUsers[i][j])) } }

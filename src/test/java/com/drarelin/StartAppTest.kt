@@ -9,6 +9,7 @@ import android.view.View
 import com.drarelin.module.launch.PermissionsActivity
 import com.drarelin.module.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +33,13 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartAppTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.reset()
+            StandIn.server
         }
 
         /** Draws [activity] until it asks for the next screen (the splash waits for its fade to end). */

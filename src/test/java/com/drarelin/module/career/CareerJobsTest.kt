@@ -27,9 +27,9 @@ import com.drarelin.standin.Store
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonObject
 import java.net.URLEncoder
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +39,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CareerJobsTest {
-    companion object { @JvmStatic @BeforeClass fun backend() { StandIn.reset() } }
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
+    companion object { @JvmStatic @BeforeClass fun backend() { StandIn.server } }
 
     private fun rows(rv: RecyclerView): Int { rv.measure(0, 0); rv.layout(0, 0, 1080, 4000); return rv.adapter?.itemCount ?: 0 }
 
@@ -85,7 +88,7 @@ class CareerJobsTest {
 
     /** The volunteer hub from the career tab's 志愿填报 tile (山西省 is not a partner-site province). */
     private fun guide() = tile(R.id.iv_guide, GuideDescribeActivity::class.java).also { g ->
-        StandIn.idleUntil { g.findViewById<TextView>(R.id.textView_1).text.contains("名") }
+        StandIn.idleUntil { g.model != null && g.findViewById<TextView>(R.id.textView_1)?.text?.contains("名") == true }
     }
 
     /** Picks item [i] on the option picker shown last. */
@@ -332,9 +335,9 @@ class CareerJobsTest {
         val g = guide()
         g.findViewById<View>(R.id.linearLayout_3).performClick()
         val a = next(g, VolunteerSimulationActivity::class.java)
-        val count = a.getTabLayout().getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.textView)
-        StandIn.idleUntil { count.text.isNotEmpty() }
-        assertEquals(listOf("可冲击1", "较稳妥1", "可保底3"), (0..2).map { a.getTabLayout().getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.textView).text.toString() })
+        fun counts() = (0..2).map { a.getTabLayout().getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.textView).text.toString() }
+        StandIn.idleUntil { counts().none { it.isEmpty() } }
+        assertEquals(listOf("可冲击1", "较稳妥1", "可保底3"), counts())
     }
 
     /** Job 74: 生涯测评 on the home page lists the evaluations under their headings and opens the one tapped. */

@@ -25,6 +25,7 @@ import com.flyco.tablayout.CommonTabLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,10 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** Jobs 75-77: the heart tab's FM player, the FM list and full-screen player, the psychological tests. */
 @RunWith(RobolectricTestRunner::class)
 class HeartJobsTest {
-    companion object { @JvmStatic @BeforeClass fun backend() { StandIn.reset() } }
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
+    companion object { @JvmStatic @BeforeClass fun backend() { StandIn.server } }
 
     private lateinit var main: ActivityController<MainActivity>
     private val started = mutableListOf<ActivityController<*>>()
@@ -97,8 +101,8 @@ class HeartJobsTest {
         f.requireView().findViewById<View>(R.id.tv_more).performClick()
         val list = next(f.requireActivity(), FmListActivity::class.java)
         main.pause().stop()
-        val rv = list.findViewById<RecyclerView>(R.id.mRecyclerView)
-        StandIn.idleUntil { rv.measure(0, 0); rv.layout(0, 0, 1080, 4000); rv.adapter!!.itemCount == 4 }
+        StandIn.idleUntil { list.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount == 4 }
+        val rv = list.findViewById<RecyclerView>(R.id.mRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val player = next(list, FmDetailsActivity::class.java)
         val title = player.findViewById<TextView>(R.id.tv_fm_title)

@@ -8,6 +8,7 @@ import com.drarelin.helper.AccountSharedPreferences
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +17,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CourseJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.reset()
+            StandIn.server
         }
     }
 

@@ -14,6 +14,7 @@ import com.drarelin.module.main.MainActivity
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.GradePickDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +24,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.reset()
+            StandIn.server
         }
 
         /** Signs in the senior student (高一, past the agreement) and opens the main screen's home tab. */

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +32,12 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs A4-A7 over MainActivity: teenager prompt, update offer, notice, tabs, reminder dot, exit. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
         @JvmStatic @BeforeClass
-        fun backend() { StandIn.reset() }
+        fun backend() { StandIn.server }
     }
 
     private fun main(askTeenagers: Boolean = false): MainActivity {

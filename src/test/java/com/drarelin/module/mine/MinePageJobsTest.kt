@@ -25,6 +25,7 @@ import com.drarelin.module.mine.sys.SystemActivity
 import com.drarelin.module.mine.wrong.WrongBookWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +36,11 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 32, 40, 41: my live courses, the mistakes book (web), my course collections. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
     @Test

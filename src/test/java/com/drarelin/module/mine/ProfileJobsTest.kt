@@ -8,6 +8,7 @@ import com.drarelin.module.mine.modify.ModifyNameActivity
 import com.drarelin.module.mine.modify.ModifyPwdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +31,11 @@ import java.time.Duration
 /** Jobs 80-83: the profile changes, checked on the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
     private fun user() = api("GET", "/app/v3/user/query/user/info").getAsJsonObject("result")

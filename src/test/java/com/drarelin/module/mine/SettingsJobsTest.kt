@@ -13,6 +13,7 @@ import com.drarelin.widget.dialog.TipsTitleDialogFragment
 import com.garrolix.libhulk.utils.FileUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,11 @@ import org.junit.Assert.assertTrue
 /** Jobs 84-86 and log out: the 系统设置 screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
     @Test

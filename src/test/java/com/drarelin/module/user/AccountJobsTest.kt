@@ -9,6 +9,7 @@ import com.drarelin.helper.AccountSharedPreferences
 import com.drarelin.module.main.MainActivity
 import com.drarelin.module.user.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,10 +46,13 @@ import java.time.Duration
 /** The account jobs (JOBS.md section B) driven through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.reset()
+            StandIn.server
         }
     }
 

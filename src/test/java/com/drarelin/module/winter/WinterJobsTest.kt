@@ -12,6 +12,7 @@ import com.drarelin.module.home.HomeJobsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +23,13 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WinterJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.reset()
+            StandIn.server
         }
     }
 

@@ -33,6 +33,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +47,11 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 22-28: the course player, opened as its user opens it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
 
         @Suppress("UNCHECKED_CAST")
         fun table(name: String): List<JsonObject> =

@@ -22,6 +22,7 @@ import com.drarelin.widget.dialog.mclass.MasterOrTeacherDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,11 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 46-48: the teacher's classes (create, rename, remove a member, invite). */
 @RunWith(RobolectricTestRunner::class)
 class ClassJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
     private val state = StandInState()

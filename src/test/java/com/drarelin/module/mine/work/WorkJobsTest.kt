@@ -43,6 +43,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,8 +90,11 @@ internal fun Fragment.click(id: Int) = requireView().findViewById<View>(id).perf
 /** Jobs 49-53, 55, 56, 59, 60: the teacher's homework manager and posting, the student's homework and class. */
 @RunWith(RobolectricTestRunner::class)
 class WorkJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
     private val state = StandInState()
@@ -119,8 +123,11 @@ class WorkJobsTest {
         return Robolectric.buildActivity(MyWorkActivity::class.java).setup().get()
     }
 
-    private fun MyWorkActivity.list(): RecyclerView =
-        supportFragmentManager.fragments.first { it is MyWorkListFragment }.requireView().findViewById(R.id.mRecyclerView)
+    private fun MyWorkActivity.list(): RecyclerView {
+        val page = supportFragmentManager.fragments.first { it is MyWorkListFragment }.requireView()
+        StandIn.idleUntil { page.findViewById<View>(R.id.mRecyclerView) != null }
+        return page.findViewById(R.id.mRecyclerView)
+    }
 
     private fun MyWorkActivity.openClassTab(): TextView {
         (findViewById<ViewGroup>(R.id.sliding_tabLayout).getChildAt(0) as ViewGroup).getChildAt(1).performClick()

@@ -10,6 +10,7 @@ import com.drarelin.module.mine.work.student.DoWorkDetailsWebActivity
 import com.drarelin.module.mine.work.student.WorkResultWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +21,11 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 54 and 58: homework and transcripts as web pages, handed the token and ids when the page asks. */
 @RunWith(RobolectricTestRunner::class)
 class WorkWebJobsTest {
+    /** Each test starts from the stand-in's seed. */
+    @Before fun startFromSeed() = StandIn.reset()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
 
         fun webView(v: View): WebView? = when (v) {
             is WebView -> v
