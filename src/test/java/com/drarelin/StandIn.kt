@@ -1,6 +1,8 @@
 package com.drarelin
 
 import android.app.Activity
+import android.app.Application.ActivityLifecycleCallbacks
+import android.os.Bundle
 import android.os.Looper
 import com.drarelin.helper.AccountSharedPreferences
 import com.drarelin.helper.TokenManager
@@ -14,7 +16,9 @@ import com.drarelin.standin.StandInServer
 import com.drarelin.standin.Store
 import java.lang.reflect.Modifier
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowApplication
+import org.junit.rules.ExternalResource
 
 /**
  * The backend stand-in for the app's tests: started once, on this machine, before the first
@@ -27,6 +31,31 @@ object StandIn {
 
     /** Puts the stand-in's tables and accounts back as seeded: each test starts from the seed. */
     fun reset() = seeded.restore()
+
+    /**
+     * For a test class's @get:Rule: the test starts from the stand-in's seed, and the windows of the
+     * screens it opened are taken down after it, so their pending frames can't run in the next test.
+     */
+    fun fromSeed() = object : ExternalResource() {
+        private val screens = mutableListOf<Activity>()
+        private val tracker = object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { screens += a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        }
+
+        override fun before() {
+            reset()
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
+        }
+
+        override fun after() = screens.map { it.windowManager to it.window.decorView }.filter { it.second.isAttachedToWindow }
+            .forEach { (wm, decor) -> wm.removeViewImmediate(decor) }
+    }
 
     /** Runs the main looper until [done] holds: the app's requests finish on OkHttp's threads. */
     fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {

@@ -9,8 +9,8 @@ import android.view.View
 import com.drarelin.module.launch.PermissionsActivity
 import com.drarelin.module.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +33,8 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartAppTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass

@@ -25,8 +25,8 @@ import com.flyco.tablayout.CommonTabLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** Jobs 75-77: the heart tab's FM player, the FM list and full-screen player, the psychological tests. */
 @RunWith(RobolectricTestRunner::class)
 class HeartJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object { @JvmStatic @BeforeClass fun backend() { StandIn.server } }
 

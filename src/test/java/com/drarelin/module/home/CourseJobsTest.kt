@@ -8,8 +8,8 @@ import com.drarelin.helper.AccountSharedPreferences
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CourseJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass

@@ -14,8 +14,8 @@ import com.drarelin.module.main.MainActivity
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.GradePickDialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass

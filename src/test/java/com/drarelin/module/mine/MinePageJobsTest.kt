@@ -25,8 +25,8 @@ import com.drarelin.module.mine.sys.SystemActivity
 import com.drarelin.module.mine.wrong.WrongBookWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,8 +36,8 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 32, 40, 41: my live courses, the mistakes book (web), my course collections. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass fun backend() { StandIn.server }

@@ -8,8 +8,8 @@ import com.drarelin.module.mine.modify.ModifyNameActivity
 import com.drarelin.module.mine.modify.ModifyPwdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +31,8 @@ import java.time.Duration
 /** Jobs 80-83: the profile changes, checked on the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass fun backend() { StandIn.server }

@@ -13,8 +13,8 @@ import com.drarelin.widget.dialog.TipsTitleDialogFragment
 import com.garrolix.libhulk.utils.FileUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +33,8 @@ import org.junit.Assert.assertTrue
 /** Jobs 84-86 and log out: the 系统设置 screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass fun backend() { StandIn.server }

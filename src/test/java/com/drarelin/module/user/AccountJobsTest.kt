@@ -9,8 +9,8 @@ import com.drarelin.helper.AccountSharedPreferences
 import com.drarelin.module.main.MainActivity
 import com.drarelin.module.user.login.LoginActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +46,8 @@ import java.time.Duration
 /** The account jobs (JOBS.md section B) driven through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass

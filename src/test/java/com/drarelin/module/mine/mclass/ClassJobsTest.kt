@@ -22,8 +22,8 @@ import com.drarelin.widget.dialog.mclass.MasterOrTeacherDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 46-48: the teacher's classes (create, rename, remove a member, invite). */
 @RunWith(RobolectricTestRunner::class)
 class ClassJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass fun backend() { StandIn.server }

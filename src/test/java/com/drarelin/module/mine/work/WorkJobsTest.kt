@@ -43,8 +43,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,8 +90,8 @@ internal fun Fragment.click(id: Int) = requireView().findViewById<View>(id).perf
 /** Jobs 49-53, 55, 56, 59, 60: the teacher's homework manager and posting, the student's homework and class. */
 @RunWith(RobolectricTestRunner::class)
 class WorkJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass fun backend() { StandIn.server }

@@ -10,8 +10,8 @@ import com.drarelin.module.mine.work.student.DoWorkDetailsWebActivity
 import com.drarelin.module.mine.work.student.WorkResultWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 54 and 58: homework and transcripts as web pages, handed the token and ids when the page asks. */
 @RunWith(RobolectricTestRunner::class)
 class WorkWebJobsTest {
-    /** Each test starts from the stand-in's seed. */
-    @Before fun startFromSeed() = StandIn.reset()
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
 
     companion object {
         @JvmStatic @BeforeClass fun backend() { StandIn.server }
