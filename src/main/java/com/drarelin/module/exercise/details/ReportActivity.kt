@@ -48,7 +48,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ViewDataBinding>(){
             mPaperName = it.getString("mPaperName", "")
             nodeCode = it.getString("nodeCode", "")
             paperId = it.getInt("paperId")
-            recordId = it.getInt("recordId")
+            recordId = it.getString("recordId", "0").toInt()
             isStatic = it.getString("isStatic", "")
         }
         mAdapter = ReportAdapter()

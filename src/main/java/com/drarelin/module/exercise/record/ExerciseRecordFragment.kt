@@ -168,7 +168,7 @@ class ExerciseRecordFragment : BaseFragment<ExerciseRecordViewModel, ViewDataBin
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout? {
-        return view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+        return view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
     }
 
     /**
