@@ -1,0 +1,226 @@
+package com.drarelin.module.exercise
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drarelin.R
+import com.drarelin.StandIn
+import com.drarelin.helper.TokenManager
+import com.drarelin.module.exercise.details.ReportActivity
+import com.drarelin.module.exercise.details.TrainDetailsActivity
+import com.drarelin.module.exercise.details.TrainDetailsFragment
+import com.drarelin.module.exercise.dialog.AnswerSheetDialogFragment
+import com.drarelin.module.exercise.dialog.ExamCollectDialogFragment
+import com.drarelin.module.exercise.dialog.FeedbackDialogFragment
+import com.drarelin.module.exercise.dialog.QuestionDialogFragment
+import com.drarelin.module.exercise.dialog.QuitDialogFragment
+import com.drarelin.module.exercise.record.ExerciseRecordActivity
+import com.drarelin.module.exercise.record.ExerciseRecordTypeFragment
+import com.drarelin.module.exercise.record.ReportWebActivity
+import com.drarelin.module.main.MainActivity
+import com.drarelin.module.mine.MineFragment
+import com.drarelin.module.mine.wrong.WrongBookWebActivity
+import com.drarelin.standin.Store
+import com.drarelin.utils.PrefsUtils
+import com.drarelin.widget.dialog.TipsTitleDialogFragment
+import com.flyco.tablayout.CommonTabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+internal fun table(name: String): MutableList<JsonObject> = Store::class.java.getDeclaredMethod("table", String::class.java)
+    .apply { isAccessible = true }.invoke(StandIn.server.store(), name) as MutableList<JsonObject>
+
+/** Posts an answer sheet for lesson [node] as the practice page does; the report the stand-in returns. */
+internal fun answer(node: String, finished: Boolean, vararg answers: Pair<Int, String>): JsonObject {
+    val list = JsonArray().apply {
+        answers.forEach { (q, a) -> add(JsonObject().apply { addProperty("questionId", q); addProperty("answer", a); addProperty("finishStatus", "1") }) }
+    }
+    val sheet = JsonObject().apply {
+        addProperty("resBookId", node); addProperty("questionFinishStatus", if (finished) "1" else "0"); addProperty("doTime", 95); add("answerList", list)
+    }
+    val c = URL(StandIn.server.baseUrl() + "/app/v3/examDepot/question/userAnswer/list").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Authorization", TokenManager.getToken())
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(sheet.toString().toByteArray()) }
+    return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java).getAsJsonObject("result")
+}
+
+/** Jobs 35-39: report, records, native redo, feedback, collection. */
+@RunWith(RobolectricTestRunner::class)
+class ExerciseJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+    }
+
+    /** The signed-in student's main screen, on the tab [tab]. */
+    private fun main(tab: Int): MainActivity {
+        StandIn.signIn("13800000001")
+        PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.findViewById<CommonTabLayout>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
+        StandIn.idleUntil { true }
+        return main
+    }
+
+    /** The page [i] of this fragment's pager as its adapter added it. */
+    private inline fun <reified T : Fragment> Fragment.page(i: Int): T? =
+        childFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPage}:$i") as T?
+
+    /** Row [i] of a list, laid out first. */
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return layoutManager!!.findViewByPosition(i)!!
+    }
+
+    private fun started(a: Activity): Intent = generateSequence { shadowOf(a).nextStartedActivity }.last()
+
+    private fun web(v: View): WebView? = when (v) {
+        is WebView -> v
+        is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { web(v.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    /** The report the mistakes book opens for record [rec]. */
+    private fun report(rec: String): ReportActivity {
+        StandIn.signIn("13800000001")
+        val book = Robolectric.buildActivity(WrongBookWebActivity::class.java).setup().get()
+        val js = shadowOf(web(book.window.decorView)!!).getJavascriptInterface("Android")
+        js.javaClass.getMethod("toReport", String::class.java).invoke(js, """{"mType":"1","mPaperName":"复习","recordId":"$rec"}""")
+        return Robolectric.buildActivity(ReportActivity::class.java, started(book)).setup().get()
+    }
+
+    /** Job 35: from the report, question 2 opens with its number and is collected as 重点题 (rb2). */
+    @Test
+    fun reportQuestionOpensAndIsCollected() {
+        StandIn.signIn("13800000001")
+        val report = report(answer("GZ-SX-RJA-1-1-1", true, 1 to "C", 2 to "A").get("recordId").asString)
+        val grid = report.findViewById<RecyclerView>(R.id.choose_list)
+        StandIn.idleUntil { grid.adapter!!.itemCount == 3 }
+        grid.row(1).performClick()
+        StandIn.idleUntil { report.supportFragmentManager.fragments.any { it is QuestionDialogFragment && it.view != null } }
+        val q = report.supportFragmentManager.fragments.first { it is QuestionDialogFragment } as QuestionDialogFragment
+        assertEquals("第2题", q.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        StandIn.idleUntil { q.questionBean != null }
+        q.requireView().findViewById<View>(R.id.iv_star).performClick()
+        StandIn.idleUntil { q.childFragmentManager.fragments.any { it is ExamCollectDialogFragment && it.view != null } }
+        val kind = q.childFragmentManager.fragments.first { it is ExamCollectDialogFragment }.requireView()
+        kind.findViewById<View>(R.id.rb2).performClick()
+        kind.findViewById<View>(R.id.tv_sure).performClick()
+        StandIn.idleUntil { table("examCollects").any { it.get("userId").asString == "1001" && it.get("questionId").asInt == 2 } }
+        assertEquals("3", table("examCollects").last { it.get("questionId").asInt == 2 }.get("collectType").asString)
+    }
+
+    /** Job 36: 我的 → 答题记录 lists a finished and an unfinished practice; the finished one opens its report. */
+    @Test
+    fun recordsListPracticesAndOpenTheFinishedOnesReport() {
+        StandIn.signIn("13800000001")
+        val done = answer("GZ-SX-RJA-1-1-2", true, 4 to "C", 5 to "C").get("recordId").asInt
+        answer("GZ-WL-RJ-1-1-1", false, 13 to "B")
+        val main = main(4)
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment }
+        mine.requireView().findViewById<View>(R.id.exercise_record).performClick()
+        val records = Robolectric.buildActivity(ExerciseRecordActivity::class.java, started(main)).setup().get()
+        val type = records.supportFragmentManager.fragments.first { it is ExerciseRecordTypeFragment }
+        StandIn.idleUntil { type.page<Fragment>(0)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0 >= 2 }
+        val list = type.page<Fragment>(0)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val shown = (0..1).map { list.row(it) }.associate {
+            it.findViewById<TextView>(R.id.tv_paper_name).text.toString() to it.findViewById<TextView>(R.id.tv_value).text.toString()
+        }
+        assertEquals(mapOf("1.1 质点 参考系" to "1/2", "1.2 集合间的基本关系" to "50%"), shown)
+        (0..1).map { list.row(it) }.first { it.findViewById<TextView>(R.id.tv_value).text == "50%" }.performClick()
+        val opened = started(records)
+        assertEquals(ReportWebActivity::class.java.name, opened.component!!.className)
+        assertEquals(done, opened.getIntExtra("recordId", 0))
+    }
+
+    private inline fun <reified T : Fragment> dialog(a: FragmentActivity): T {
+        StandIn.idleUntil { a.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return a.supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    /** 再练一次 on the report of a finished practice of lesson 1.1 集合 (北师大版): the native practice screen. */
+    private fun redo(): TrainDetailsActivity {
+        StandIn.signIn("13800000001")
+        val report = report(answer("GZ-SX-BSD-1-1-1", true, 11 to "A").get("recordId").asString)
+        StandIn.idleUntil { report.findViewById<TextView>(R.id.tv_questionTotal)?.text == "共2题" }
+        report.findViewById<View>(R.id.tv_again).performClick()
+        val redo = Robolectric.buildActivity(TrainDetailsActivity::class.java, started(report)).setup().get()
+        StandIn.idleUntil { redo.supportFragmentManager.fragments.any { it is TrainDetailsFragment && it.view?.findViewById<ViewGroup>(R.id.optionsLayout)?.childCount == 4 } }
+        return redo
+    }
+
+    /** Job 37: 再练一次 answers question 1 natively; back tells the progress, and submitting with question 2 blank asks first, then grades. */
+    @Test
+    fun nativeRedoSubmitsWithABlankAfterConfirming() {
+        val redo = redo()
+        val first = redo.supportFragmentManager.fragments.filterIsInstance<TrainDetailsFragment>().first { it.questionBean?.id == 11 }
+        first.requireView().findViewById<ViewGroup>(R.id.optionsLayout).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        redo.onBackPressed()
+        val quit = dialog<QuitDialogFragment>(redo).requireView()
+        assertTrue(quit.findViewById<TextView>(R.id.tv_content).text.startsWith("你已经完成1道题了"))
+        quit.findViewById<View>(R.id.tv_continue).performClick()
+        redo.findViewById<View>(R.id.ic_answerSheet).performClick()
+        dialog<AnswerSheetDialogFragment>(redo).requireView().findViewById<View>(R.id.tv_submit).performClick()
+        val ask = dialog<TipsTitleDialogFragment>(redo).requireView()
+        assertEquals("你还有题目未作答，确认提交？", ask.findViewById<TextView>(R.id.tv_title).text.toString())
+        ask.findViewById<View>(R.id.tv_sure).performClick()
+        StandIn.idleUntil { redo.isFinishing }
+        assertEquals(ReportActivity::class.java.name, started(redo).component!!.className)
+        val saved = table("answerRecords").last { it.get("userId").asString == "1001" }
+        assertEquals("GZ-SX-BSD-1-1-1" to 1, saved.get("resBookId").asString to saved.get("trueNum").asInt)
+    }
+
+    /** Job 38: the question shown in the redo is reported with type 3 and the typed text. */
+    @Test
+    fun problemReportReachesTheServerWithTypeAndText() {
+        val redo = redo()
+        redo.findViewById<View>(R.id.iv_feedback).performClick()
+        val form = dialog<FeedbackDialogFragment>(redo).requireView()
+        form.findViewById<View>(R.id.tv_feedback_type3).performClick()
+        form.findViewById<EditText>(R.id.ed_feedback_content).setText("答案选项有误")
+        form.findViewById<View>(R.id.tv_feedback_submit).performClick()
+        StandIn.idleUntil { table("examFeedback").any { it.get("feedback").asString == "答案选项有误" } }
+        val row = table("examFeedback").last()
+        assertEquals(listOf("11", "3"), listOf(row.get("questionId").asString, row.get("feedbackType").asString))
+    }
+
+    /** Job 39: the redo's question is collected as rb3 (type "4"), then a second tap uncollects it. */
+    @Test
+    fun questionIsCollectedThenUncollected() {
+        val redo = redo()
+        redo.findViewById<View>(R.id.ly_collect).performClick()
+        val kind = dialog<ExamCollectDialogFragment>(redo).requireView()
+        kind.findViewById<View>(R.id.rb3).performClick()
+        kind.findViewById<View>(R.id.tv_sure).performClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        val mine = { table("examCollects").filter { it.get("userId").asString == "1001" && it.get("questionId").asInt == 11 } }
+        assertEquals("4", mine().single().get("collectType").asString)
+        redo.findViewById<View>(R.id.ly_collect).performClick()
+        StandIn.idleUntil { mine().isEmpty() }
+    }
+}
