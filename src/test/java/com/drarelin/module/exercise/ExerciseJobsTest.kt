@@ -98,6 +98,10 @@ class ExerciseJobsTest {
 
     private fun started(a: Activity): Intent = generateSequence { shadowOf(a).nextStartedActivity }.last()
 
+    /** Builds the screen [a] started last with the Intent it gave, which must be for [screen]. */
+    private fun <T : Activity> follow(a: Activity, screen: Class<T>): T =
+        Robolectric.buildActivity(screen, started(a).also { assertEquals(screen.name, it.component!!.className) }).setup().get()
+
     private fun web(v: View): WebView? = when (v) {
         is WebView -> v
         is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { web(v.getChildAt(it)) }.firstOrNull()
@@ -110,7 +114,7 @@ class ExerciseJobsTest {
         val book = Robolectric.buildActivity(WrongBookWebActivity::class.java).setup().get()
         val js = shadowOf(web(book.window.decorView)!!).getJavascriptInterface("Android")
         js.javaClass.getMethod("toReport", String::class.java).invoke(js, """{"mType":"1","mPaperName":"复习","recordId":"$rec"}""")
-        return Robolectric.buildActivity(ReportActivity::class.java, started(book)).setup().get()
+        return follow(book, ReportActivity::class.java)
     }
 
     /** Job 35: from the report, question 2 opens with its number and is collected as 重点题 (rb2). */
@@ -143,7 +147,7 @@ class ExerciseJobsTest {
         val main = main(4)
         val mine = main.supportFragmentManager.fragments.first { it is MineFragment }
         mine.requireView().findViewById<View>(R.id.exercise_record).performClick()
-        val records = Robolectric.buildActivity(ExerciseRecordActivity::class.java, started(main)).setup().get()
+        val records = follow(main, ExerciseRecordActivity::class.java)
         val type = records.supportFragmentManager.fragments.first { it is ExerciseRecordTypeFragment }
         StandIn.idleUntil { type.page<Fragment>(0)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0 >= 2 }
         val list = type.page<Fragment>(0)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -168,7 +172,7 @@ class ExerciseJobsTest {
         val report = report(answer("GZ-SX-BSD-1-1-1", true, 11 to "A").get("recordId").asString)
         StandIn.idleUntil { report.findViewById<TextView>(R.id.tv_questionTotal)?.text == "共2题" }
         report.findViewById<View>(R.id.tv_again).performClick()
-        val redo = Robolectric.buildActivity(TrainDetailsActivity::class.java, started(report)).setup().get()
+        val redo = follow(report, TrainDetailsActivity::class.java)
         StandIn.idleUntil { redo.supportFragmentManager.fragments.any { it is TrainDetailsFragment && it.view?.findViewById<ViewGroup>(R.id.optionsLayout)?.childCount == 4 } }
         return redo
     }

@@ -59,10 +59,14 @@ class MineStudyJobsTest {
     private fun <T : Activity> open(phone: String, id: Int, screen: Class<T>): T {
         val (main, mine) = mine(phone)
         mine.requireView().findViewById<View>(id).performClick()
-        return Robolectric.buildActivity(screen, started(main)).setup().get()
+        return follow(main, screen)
     }
 
     private fun started(a: Activity): Intent = generateSequence { shadowOf(a).nextStartedActivity }.last()
+
+    /** Builds the screen [a] started last with the Intent it gave, which must be for [screen]. */
+    private fun <T : Activity> follow(a: Activity, screen: Class<T>): T =
+        Robolectric.buildActivity(screen, started(a).also { assertEquals(screen.name, it.component!!.className) }).setup().get()
 
     private fun RecyclerView.row(i: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -136,13 +140,13 @@ class MineStudyJobsTest {
         }
         val manager = open("13800000002", R.id.ly_statistics, StatisticsManagerActivity::class.java)
         manager.findViewById<View>(R.id.ly_questionCount).performClick()
-        val stats = Robolectric.buildActivity(StatisticsActivity::class.java, started(manager)).setup().get()
+        val stats = follow(manager, StatisticsActivity::class.java)
         val rank = stats.findViewById<RecyclerView>(R.id.recyclerView)
         StandIn.idleUntil { rank.adapter!!.itemCount >= 2 }
         val li = rank.row(0)
         assertEquals("李明" to "练习2次，共2道题  >>", li.findViewById<TextView>(R.id.tv_Name).text.toString() to li.findViewById<TextView>(R.id.tv_Time).text.toString())
         li.performClick()
-        val records = Robolectric.buildActivity(ExerciseRecordActivity::class.java, started(stats)).setup().get()
+        val records = follow(stats, ExerciseRecordActivity::class.java)
         val all = (records.supportFragmentManager.fragments.first { it is ExerciseRecordTypeFragment }.requireView()
             .findViewById<ViewPager>(R.id.mViewPage).adapter as MySubjectPagerAdapter).getItem(0)
         StandIn.idleUntil { all.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
