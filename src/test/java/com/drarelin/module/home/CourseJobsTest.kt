@@ -19,7 +19,7 @@ class CourseJobsTest {
     companion object {
         @JvmStatic @BeforeClass
         fun backend() {
-            StandIn.server
+            StandIn.reset()
         }
     }
 

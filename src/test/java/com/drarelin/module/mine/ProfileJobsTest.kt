@@ -14,12 +14,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drarelin.module.main.MainActivity
+import com.drarelin.module.mine.us.AvatarSettingActivity
+import com.drarelin.module.mine.us.InformationActivity
+import com.drarelin.module.user.login.LoginActivity
+import com.drarelin.utils.PrefsUtils
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 80-83: the profile changes, checked on the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
     }
 
     private fun user() = api("GET", "/app/v3/user/query/user/info").getAsJsonObject("result")
@@ -35,16 +47,23 @@ class ProfileJobsTest {
         assertEquals("王小明", AccountSharedPreferences.getInstance().accountData?.name)
     }
 
+    /** Job 82: from 我的, a wrong old password is refused and nothing is kept; the right one changes it. */
     @Test
     fun changesThePassword() {
         StandIn.signIn("13800000002")
-        val a = Robolectric.buildActivity(ModifyPwdActivity::class.java).setup().get()
-        a.findViewById<EditText>(R.id.ed_old_pwd).setText("123456")
+        val a = Robolectric.buildActivity(ModifyPwdActivity::class.java, fromMine(R.id.tv_modify_pwd)).setup().get()
+        a.findViewById<EditText>(R.id.ed_old_pwd).setText("000000")
         a.findViewById<EditText>(R.id.ed_new_pwd).setText("654321")
         a.findViewById<EditText>(R.id.ed_confirm_pwd).setText("654321")
         a.viewWithText("保存").performClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "原密码错误" }
+        assertEquals("", AccountSharedPreferences.getInstance().pwd)
+        assertTrue(!a.isFinishing)
+        a.findViewById<EditText>(R.id.ed_old_pwd).setText("123456")
+        a.viewWithText("保存").performClick()
         try {
             StandIn.idleUntil { a.isFinishing }
+            assertEquals("654321", AccountSharedPreferences.getInstance().pwd)
             assertEquals("0000", api("POST", "/app/v3/user/login/password?phone=13800000002&password=654321", null).get("code").asString)
         } finally {
             api("PUT", "/app/v3/user/update/password?oldPassword=654321&newPassword=123456&resPassword=123456")
@@ -93,12 +112,14 @@ class ProfileJobsTest {
         codes[phone] = arrayOf(code, System.currentTimeMillis() + 60000L)
     }
 
+    /** Job 81: from 我的, the codes of the old and the new number change the phone on the server and here. */
     @Test
     fun changesThePhoneNumber() {
         StandIn.signIn("13800000003")
         smsCode("13800000003", "111111")
         smsCode("13900000009", "222222")
-        val a = Robolectric.buildActivity(com.drarelin.module.mine.modify.ModifyPhoneActivity::class.java).setup().get()
+        val a = Robolectric.buildActivity(com.drarelin.module.mine.modify.ModifyPhoneActivity::class.java,
+            fromMine(R.id.tv_modify_phone)).setup().get()
         a.findViewById<EditText>(R.id.ed_code).setText("111111")
         a.findViewById<EditText>(R.id.ed_phone).setText("13900000009")
         a.findViewById<EditText>(R.id.ed_newcode).setText("222222")
@@ -120,5 +141,40 @@ class ProfileJobsTest {
         a.findViewById<EditText>(R.id.ed_phone).setText("13800000001")
         a.findViewById<android.view.View>(R.id.tv_newsend).performClick()
         assertEquals("不能与原号码相同", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 78: 我的 → header: signed out it leads to login; signed in it opens 个人资料 with the account's details. */
+    @Test
+    fun profileHeaderGatesToLoginThenShowsTheProfile() {
+        PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        val t = System.currentTimeMillis()
+        StandIn.idleUntil { System.currentTimeMillis() - t > 1000 }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.findViewById<View>(R.id.top).performClick()
+        assertEquals(LoginActivity::class.java.name, StandIn.startedActivity(main))
+        StandIn.signIn("13800000001")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.top).performClick()
+        val info = Robolectric.buildActivity(InformationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val shown = listOf(R.id.tv_name, R.id.tv_school).map { info.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf(user().get("name").asString, user().get("schoolName").asString), shown)
+    }
+
+    /** Job 79: 个人资料 → 头像 → the third avatar, 保存 → the stand-in's account and the stored one have head index 3. */
+    @Test
+    fun changesTheAvatar() {
+        StandIn.signIn("13800000001")
+        val info = Robolectric.buildActivity(InformationActivity::class.java).setup().get()
+        info.findViewById<View>(R.id.ly_avatar).performClick()
+        val a = Robolectric.buildActivity(AvatarSettingActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        val list = a.findViewById<RecyclerView>(R.id.mRecyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 800)
+        list.getChildAt(2).findViewById<View>(R.id.cb_avatar).performClick()
+        a.viewWithText("保存").performClick()
+        StandIn.idleUntil { a.isFinishing }
+        assertEquals(3, user().get("headIndex").asInt)
+        assertEquals(3, AccountSharedPreferences.getInstance().avatar)
     }
 }
