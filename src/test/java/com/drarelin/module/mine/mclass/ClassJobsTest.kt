@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.module.mine.viewWithText
-import com.drarelin.module.mine.work.StandInState
+import com.drarelin.StandInState
 import com.drarelin.module.mine.work.click
 import com.drarelin.module.mine.work.dialog
 import com.drarelin.module.mine.work.follow
