@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.drarelin.helper.TokenManager
 import com.drarelin.module.exercise.details.ReportActivity
 import com.drarelin.module.exercise.details.TrainDetailsActivity
 import com.drarelin.module.exercise.details.TrainDetailsFragment
+import com.drarelin.module.exercise.details.TrainWebActivity
 import com.drarelin.module.exercise.dialog.AnswerSheetDialogFragment
 import com.drarelin.module.exercise.dialog.ExamCollectDialogFragment
 import com.drarelin.module.exercise.dialog.FeedbackDialogFragment
@@ -25,6 +27,7 @@ import com.drarelin.module.exercise.dialog.QuitDialogFragment
 import com.drarelin.module.exercise.record.ExerciseRecordActivity
 import com.drarelin.module.exercise.record.ExerciseRecordTypeFragment
 import com.drarelin.module.exercise.record.ReportWebActivity
+import com.drarelin.module.exercise.train.TrainFragment
 import com.drarelin.module.main.MainActivity
 import com.drarelin.module.mine.MineFragment
 import com.drarelin.module.mine.wrong.WrongBookWebActivity
@@ -32,12 +35,14 @@ import com.drarelin.standin.Store
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.TipsTitleDialogFragment
 import com.flyco.tablayout.CommonTabLayout
+import com.flyco.tablayout.SlidingTabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -68,11 +73,11 @@ internal fun answer(node: String, finished: Boolean, vararg answers: Pair<Int, S
     return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java).getAsJsonObject("result")
 }
 
-/** Jobs 35-39: report, records, native redo, feedback, collection. */
+/** Jobs 33-39: chapter practice, its web page and report, records, native redo, feedback, collection. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.server }
+        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
     }
 
     /** The signed-in student's main screen, on the tab [tab]. */
@@ -106,6 +111,61 @@ class ExerciseJobsTest {
         is WebView -> v
         is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { web(v.getChildAt(it)) }.firstOrNull()
         else -> null
+    }
+
+    /** 同步练习: picks 物理, then back to 数学, 北师大版 必修第一册 in the version popup, opens 第一章 and taps its lesson. */
+    private fun openLesson(): Pair<SlidingTabLayout, Intent> {
+        val main = main(1)
+        val type = main.supportFragmentManager.fragments.first { it is ExerciseFragment }.page<ExerciseTypeFragment>(0)!!
+        val subjects = type.requireView().findViewById<SlidingTabLayout>(R.id.sliding_tabLayout)
+        StandIn.idleUntil { subjects.tabCount > 1 }
+        (subjects.getTitleView(1).parent as View).performClick()
+        StandIn.idleUntil { type.page<TrainFragment>(1)?.view?.findViewById<TextView>(R.id.tv_version)?.text == "当前版本：人教版 必修第一册" }
+        (subjects.getTitleView(0).parent as View).performClick()
+        val train = type.page<TrainFragment>(0)!!
+        StandIn.idleUntil { train.requireView().findViewById<TextView>(R.id.tv_version)?.text == "当前版本：人教A版 必修第一册" }
+        train.requireView().findViewById<View>(R.id.ly_version).performClick()
+        StandIn.idleUntil { true }
+        val pop = train.mExamPop!!.contentView
+        pop.findViewById<RecyclerView>(R.id.version_list).row(1).performClick()
+        pop.findViewById<RecyclerView>(R.id.grade_list).row(0).performClick()
+        val chapters = train.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        StandIn.idleUntil { chapters.adapter!!.itemCount == 1 && chapters.row(0).findViewById<TextView>(R.id.header_text).text == "第一章 预备知识" }
+        chapters.row(0).performClick()
+        chapters.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+        return subjects to started(main)
+    }
+
+    /** Job 33: 物理 then 数学, 北师大版 必修第一册 and lesson 1.1 open that lesson's practice page; the subject tabs are readable. */
+    @Test
+    fun choosingSubjectVersionAndLessonOpensThatLessonsPractice() {
+        val (subjects, lesson) = openLesson()
+        assertEquals(TrainWebActivity::class.java.name, lesson.component!!.className)
+        assertEquals("GZ-SX-BSD-1-1-1", lesson.getStringExtra("nodeCode"))
+        assertEquals("1.1 集合", lesson.getStringExtra("mPaperName"))
+        val colours = listOf(R.color.home_blue, R.color.home_text).map { ContextCompat.getColor(subjects.context, it) }
+        assertEquals(colours, listOf(0, 1).map { subjects.getTitleView(it).currentTextColor })
+    }
+
+    /** Job 34: the practice page is handed the token and lesson, and its record's report opens and is shown. */
+    @Test
+    fun practicePageGetsTheLessonAndItsReportShowsTheRecord() {
+        val page = Robolectric.buildActivity(TrainWebActivity::class.java, openLesson().second).setup().get()
+        val view = web(page.window.decorView)!!
+        assertEquals("https://school.example/exercises", shadowOf(view).lastLoadedUrl)
+        val js = shadowOf(view).getJavascriptInterface("Android")
+        js.javaClass.getMethod("callAndroid").invoke(js)
+        StandIn.idleUntil { true }
+        val handed = JSONObject(shadowOf(view).lastEvaluatedJavascript.removePrefix("javascript:toJs('").removeSuffix("')"))
+        assertEquals(TokenManager.getToken(), handed.getString("token"))
+        val node = handed.getString("nodeCode")
+        val rec = answer(node, true, 11 to "C", 12 to "对").get("recordId").asString
+        js.javaClass.getMethod("toReport", String::class.java)
+            .invoke(js, """{"mType":"1","mPaperName":"1.1 集合","recordId":"$rec","nodeCode":"$node"}""")
+        val report = follow(page, ReportActivity::class.java)
+        StandIn.idleUntil { report.findViewById<TextView>(R.id.tv_questionTotal)?.text == "共2题" }
+        assertEquals("50%", report.findViewById<TextView>(R.id.tv_value).text.toString())
+        assertEquals("1.1 集合", report.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     /** The report the mistakes book opens for record [rec]. */
