@@ -107,6 +107,12 @@ class ExerciseJobsTest {
     private fun <T : Activity> follow(a: Activity, screen: Class<T>): T =
         Robolectric.buildActivity(screen, started(a).also { assertEquals(screen.name, it.component!!.className) }).setup().get()
 
+    /** This screen's list [id] once it holds [n] rows or more (a loading view stands in for it while a request runs). */
+    private fun Activity.list(id: Int, n: Int): RecyclerView {
+        StandIn.idleUntil { findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0 >= n }
+        return findViewById(id)
+    }
+
     private fun web(v: View): WebView? = when (v) {
         is WebView -> v
         is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { web(v.getChildAt(it)) }.firstOrNull()
@@ -182,8 +188,7 @@ class ExerciseJobsTest {
     fun reportQuestionOpensAndIsCollected() {
         StandIn.signIn("13800000001")
         val report = report(answer("GZ-SX-RJA-1-1-1", true, 1 to "C", 2 to "A").get("recordId").asString)
-        val grid = report.findViewById<RecyclerView>(R.id.choose_list)
-        StandIn.idleUntil { grid.adapter!!.itemCount == 3 }
+        val grid = report.list(R.id.choose_list, 3)
         grid.row(1).performClick()
         StandIn.idleUntil { report.supportFragmentManager.fragments.any { it is QuestionDialogFragment && it.view != null } }
         val q = report.supportFragmentManager.fragments.first { it is QuestionDialogFragment } as QuestionDialogFragment

@@ -75,6 +75,12 @@ class MineStudyJobsTest {
         return layoutManager!!.findViewByPosition(i)!!
     }
 
+    /** This screen's list [id] once it holds [n] rows or more (a loading view stands in for it while a request runs). */
+    private fun Activity.list(id: Int, n: Int): RecyclerView {
+        StandIn.idleUntil { findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0 >= n }
+        return findViewById(id)
+    }
+
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 
     /** Job 42: two notes of two lessons are listed under their chapters; deleting one removes it on the server. */
@@ -84,7 +90,7 @@ class MineStudyJobsTest {
         api("POST", "/app/v3/user/insert/note?courseId=1001&courseChapterId=C101&content=" + enc("集合三要素"))
         api("POST", "/app/v3/user/insert/note?courseId=1003&courseChapterId=C101&content=" + enc("定义域优先"))
         val notes = open("13800000001", R.id.course_notes, NotesActivity::class.java)
-        val list = notes.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val list = notes.list(R.id.mRecyclerView, 1)
         val data = { (list.adapter as NotesListAdapter).data }
         StandIn.idleUntil { data().map { it.content }.containsAll(listOf("集合三要素", "定义域优先")) }
         assertTrue(data().any { it.type == "textHeader" && it.courseChapterName == "高一数学同步精讲" })
@@ -103,8 +109,7 @@ class MineStudyJobsTest {
         api("POST", "/statistics/v3/statistics/view/last?courseId=1001&courseChapterId=C101&lastView=300")
         api("POST", "/statistics/v3/statistics/view/last?courseId=1003&courseChapterId=C101&lastView=540")
         val history = open("13800000001", R.id.view_record, ViewRecordActivity::class.java)
-        val list = history.findViewById<RecyclerView>(R.id.recyclerView)
-        StandIn.idleUntil { list.adapter!!.itemCount >= 2 }
+        val list = history.list(R.id.recyclerView, 2)
         val shown = (0..1).map { list.row(it) }.associate {
             it.findViewById<TextView>(R.id.tv_title).text.toString() to it.findViewById<TextView>(R.id.tv_schedule).text.toString()
         }
@@ -122,7 +127,7 @@ class MineStudyJobsTest {
         repeat(3) { api("GET", "/statistics/v3/statistics/online/heart") }
         val page = mine("13800000003").second.requireView()
         val minutes = { table("onlineLog").filter { it.get("userId").asString == "1003" }.sumOf { it.get("seconds").asInt } / 60 }
-        StandIn.idleUntil { page.findViewById<TextView>(R.id.tv_study_time).text == "累计学习${minutes()}分钟" }
+        StandIn.idleUntil { page.findViewById<TextView>(R.id.tv_study_time)?.text == "累计学习${minutes()}分钟" }
         assertTrue(minutes() >= 3)
         assertEquals("张华", page.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("138****0003", page.findViewById<TextView>(R.id.tv_phone).text.toString())
@@ -141,8 +146,7 @@ class MineStudyJobsTest {
         val manager = open("13800000002", R.id.ly_statistics, StatisticsManagerActivity::class.java)
         manager.findViewById<View>(R.id.ly_questionCount).performClick()
         val stats = follow(manager, StatisticsActivity::class.java)
-        val rank = stats.findViewById<RecyclerView>(R.id.recyclerView)
-        StandIn.idleUntil { rank.adapter!!.itemCount >= 2 }
+        val rank = stats.list(R.id.recyclerView, 2)
         val li = rank.row(0)
         assertEquals("李明" to "练习2次，共2道题  >>", li.findViewById<TextView>(R.id.tv_Name).text.toString() to li.findViewById<TextView>(R.id.tv_Time).text.toString())
         li.performClick()
