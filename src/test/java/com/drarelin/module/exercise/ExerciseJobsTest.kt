@@ -46,6 +46,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,8 +77,11 @@ internal fun answer(node: String, finished: Boolean, vararg answers: Pair<Int, S
 /** Jobs 33-39: chapter practice, its web page and report, records, native redo, feedback, collection. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseJobsTest {
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
     /** The signed-in student's main screen, on the tab [tab]. */

@@ -31,6 +31,7 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,8 +41,11 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 42-45 from 我的: course notes, watch history, study summary, class statistics. */
 @RunWith(RobolectricTestRunner::class)
 class MineStudyJobsTest {
+    /** Each test starts from the stand-in's seed; its screens are taken down after it. */
+    @get:Rule val standIn = StandIn.fromSeed()
+
     companion object {
-        @JvmStatic @BeforeClass fun backend() { StandIn.reset() }
+        @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
     /** 我的 of the main screen, signed in as [phone]. */
