@@ -19,7 +19,6 @@ import com.drarelin.module.mine.work.shown
 import com.drarelin.widget.dialog.TipsTitleDialogFragment
 import com.drarelin.widget.dialog.mclass.MasterNameDialogFragment
 import com.drarelin.widget.dialog.mclass.MasterOrTeacherDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -41,8 +40,6 @@ class ClassJobsTest {
     }
 
     private val state = StandInState()
-
-    @After fun putBack() = state.restore()
 
     private fun classes(): ClassManagerActivity {
         StandIn.signIn("13800000002")

@@ -40,7 +40,6 @@ import com.drarelin.widget.dialog.mclass.StudentNameDialogFragment
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -98,8 +97,6 @@ class WorkJobsTest {
     }
 
     private val state = StandInState()
-
-    @After fun putBack() = state.restore()
 
     private fun manager(): WorkManagerActivity {
         StandIn.signIn("13800000002")
