@@ -227,10 +227,10 @@ class UpdateManager {
             delOldApk()
 
             Handler(Looper.getMainLooper()).post {
-            progressDialog!!.dismiss()
+                progressDialog!!.dismiss()
 
-            // install dialog
-            showInstallDialog("下载完成，是否安装？")
+                // install dialog
+                showInstallDialog("下载完成，是否安装？")
             }
 
             Log.i("DOWNLOAD", "download success")

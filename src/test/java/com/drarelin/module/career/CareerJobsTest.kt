@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.drarelin.R
 import com.drarelin.StandIn
+import com.drarelin.StandInState
 import com.drarelin.helper.AccountSharedPreferences
 import com.drarelin.module.main.MainActivity
 import com.drarelin.utils.PrefsUtils
@@ -289,20 +290,11 @@ class CareerJobsTest {
     /** Job 70: for a 黑龙江 account the 志愿填报 tile hands the partner site, with province, phone and licence year, to the WebView. */
     @Test
     fun heiLongJiangOpensThePartnerSite() {
-        val store = StandIn.server.store()
-        val user = (store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as List<*>)
-            .first { it!!.javaClass.getDeclaredField("phone").apply { isAccessible = true }.get(it) == "13800000001" }!!
-        val province = user.javaClass.getDeclaredField("provinceName").apply { isAccessible = true }
-        val was = province.get(user)
-        province.set(user, "黑龙江")
-        try {
-            val web = tile(R.id.iv_guide, WebActivity::class.java)
-            val year = java.time.LocalDate.now().year + 1
-            assertEquals("https://wish.example/#/?prov=" + URLEncoder.encode("黑龙江", "UTF-8") + "&uid=13800000001&year=$year",
-                shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        } finally {
-            province.set(user, was)
-        }
+        StandInState().user("13800000001", "provinceName", "黑龙江")
+        val web = tile(R.id.iv_guide, WebActivity::class.java)
+        val year = java.time.LocalDate.now().year + 1
+        assertEquals("https://wish.example/#/?prov=" + URLEncoder.encode("黑龙江", "UTF-8") + "&uid=13800000001&year=$year",
+            shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     /** Job 71: historical admission by filing rank lists the colleges of the branch picked, and a college lists its majors. */

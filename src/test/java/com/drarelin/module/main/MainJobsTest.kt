@@ -79,25 +79,20 @@ class MainJobsTest {
     @Test
     fun aHigherServerVersionOffersTheUpdateAndDownloadsItToTheInstallPrompt() {
         val version = seed().getAsJsonObject("appVersion")
-        val was = version.get("versionCode")
         version.addProperty("versionCode", AppUtils.getVerCode(RuntimeEnvironment.getApplication()) + 1)
-        try {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-            val main = main()
-            StandIn.idleUntil { main.dialog<UpgradeDialogFragment>() != null }
-            val offer = main.dialog<UpgradeDialogFragment>()!!.requireView()
-            assertEquals(version.get("profile").asString, offer.findViewById<TextView>(R.id.tv_content).text.toString())
-            offer.findViewById<View>(R.id.tv_update).performClick()
-            StandIn.idleUntil { main.dialog<MessageDialogFragment>() != null }
-            val install = main.dialog<MessageDialogFragment>()!!.requireView()
-            assertEquals("下载完成，是否安装？", install.findViewById<TextView>(R.id.tv_title).text.toString())
-            val apk = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
-                android.os.Environment.DIRECTORY_DOWNLOADS), "U_Reading${version.get("versionCode").asInt}.apk")
-            org.junit.Assert.assertArrayEquals(java.net.URL(StandIn.server.baseUrl() + "/files/app.apk").readBytes(), apk.readBytes())
-        } finally {
-            version.add("versionCode", was)
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = main()
+        StandIn.idleUntil { main.dialog<UpgradeDialogFragment>() != null }
+        val offer = main.dialog<UpgradeDialogFragment>()!!.requireView()
+        assertEquals(version.get("profile").asString, offer.findViewById<TextView>(R.id.tv_content).text.toString())
+        offer.findViewById<View>(R.id.tv_update).performClick()
+        StandIn.idleUntil { main.dialog<MessageDialogFragment>() != null }
+        val install = main.dialog<MessageDialogFragment>()!!.requireView()
+        assertEquals("下载完成，是否安装？", install.findViewById<TextView>(R.id.tv_title).text.toString())
+        val apk = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+            android.os.Environment.DIRECTORY_DOWNLOADS), "U_Reading${version.get("versionCode").asInt}.apk")
+        org.junit.Assert.assertArrayEquals(java.net.URL(StandIn.server.baseUrl() + "/files/app.apk").readBytes(), apk.readBytes())
     }
 
     @Test

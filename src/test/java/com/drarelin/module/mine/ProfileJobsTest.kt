@@ -65,13 +65,9 @@ class ProfileJobsTest {
         assertTrue(!a.isFinishing)
         a.findViewById<EditText>(R.id.ed_old_pwd).setText("123456")
         a.viewWithText("保存").performClick()
-        try {
-            StandIn.idleUntil { a.isFinishing }
-            assertEquals("654321", AccountSharedPreferences.getInstance().pwd)
-            assertEquals("0000", api("POST", "/app/v3/user/login/password?phone=13800000002&password=654321", null).get("code").asString)
-        } finally {
-            api("PUT", "/app/v3/user/update/password?oldPassword=654321&newPassword=123456&resPassword=123456")
-        }
+        StandIn.idleUntil { a.isFinishing }
+        assertEquals("654321", AccountSharedPreferences.getInstance().pwd)
+        assertEquals("0000", api("POST", "/app/v3/user/login/password?phone=13800000002&password=654321", null).get("code").asString)
     }
 
     @Test
@@ -128,14 +124,9 @@ class ProfileJobsTest {
         a.findViewById<EditText>(R.id.ed_phone).setText("13900000009")
         a.findViewById<EditText>(R.id.ed_newcode).setText("222222")
         a.findViewById<android.view.View>(R.id.tv_submit).performClick()
-        try {
-            StandIn.idleUntil { a.isFinishing }
-            assertEquals("13900000009", user().get("phone").asString)
-            assertEquals("13900000009", AccountSharedPreferences.getInstance().getPhone())
-        } finally {
-            smsCode("13900000009", "1"); smsCode("13800000003", "2")
-            api("PUT", "/app/v3/user/chang/phone?code=1&newPhone=13800000003&newCode=2")
-        }
+        StandIn.idleUntil { a.isFinishing }
+        assertEquals("13900000009", user().get("phone").asString)
+        assertEquals("13900000009", AccountSharedPreferences.getInstance().getPhone())
     }
 
     @Test

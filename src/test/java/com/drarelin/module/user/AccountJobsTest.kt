@@ -167,9 +167,7 @@ class AccountJobsTest {
         reset.findViewById<View>(R.id.tv_modify).performClick()
         runUntil { reset.isFinishing }
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast())
-        val token = api("POST", "/app/v3/user/login/password?phone=13800000002&password=abc999", null)
-            .getAsJsonObject("result").get("token").asString
-        api("PUT", "/app/v3/user/update/password?oldPassword=abc999&newPassword=123456&resPassword=123456", token)
+        assertEquals("0000", api("POST", "/app/v3/user/login/password?phone=13800000002&password=abc999", null).get("code").asString)
     }
 
     /** Check of the login screen: sending a code to a malformed phone number is refused with a toast. */
