@@ -131,7 +131,10 @@ class MineStudyJobsTest {
         repeat(3) { api("GET", "/statistics/v3/statistics/online/heart") }
         val page = mine("13800000003").second.requireView()
         val minutes = { table("onlineLog").filter { it.get("userId").asString == "1003" }.sumOf { it.get("seconds").asInt } / 60 }
-        StandIn.idleUntil { page.findViewById<TextView>(R.id.tv_study_time)?.text == "累计学习${minutes()}分钟" }
+        StandIn.idleUntil {
+            page.findViewById<TextView>(R.id.tv_study_time)?.text == "累计学习${minutes()}分钟" &&
+                page.findViewById<TextView>(R.id.tv_name)?.text?.isNotEmpty() == true
+        }
         assertTrue(minutes() >= 3)
         assertEquals("张华", page.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("138****0003", page.findViewById<TextView>(R.id.tv_phone).text.toString())
