@@ -16,6 +16,8 @@ import com.drarelin.widget.dialog.NoticeDialogFragment
 import com.drarelin.widget.dialog.PermissionsDialog
 import com.drarelin.widget.dialog.TeenagersDialog
 import com.garrolix.libhulk.config.HulkConfig
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,7 +68,8 @@ class LaunchJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.supportFragmentManager.fragments.filterIsInstance<TeenagersDialog>().single()
             .requireView().findViewById<View>(R.id.btnContinue).performClick()
-        StandIn.idleUntil { main.supportFragmentManager.fragments.any { it is NoticeDialogFragment } }
+        StandIn.idleUntil { main.supportFragmentManager.fragments.any { it is NoticeDialogFragment } &&
+            main.mViewModel.viewModelScope.coroutineContext[Job]!!.children.none() } // every reply of loadData, the red dot's too
         val end = System.currentTimeMillis() + 1500
         StandIn.idleUntil { System.currentTimeMillis() > end }
         assertTrue(generateSequence { StandIn.startedActivity(main) }.none { it == LoginActivity::class.java.name })

@@ -98,7 +98,7 @@ class MainJobsTest {
     @Test
     fun theSystemNoticeShowsTheStandInsNoticeTitle() {
         val main = main()
-        StandIn.idleUntil { main.dialog<NoticeDialogFragment>() != null }
+        StandIn.idleUntil { main.dialog<NoticeDialogFragment>() != null && main.mViewModel.getAppVersionInfoResult.value != null }
         val title = main.dialog<NoticeDialogFragment>()!!.requireView().findViewById<TextView>(R.id.tv_Title).text
         val notice = seed().getAsJsonArray("notices").map { it.asJsonObject }.single { it.get("status").asString == "1" }
         assertEquals(notice.get("title").asString, title.toString())

@@ -200,8 +200,8 @@ class AccountJobsTest {
         val at = (x + 47 / 2f) * drag.width / 310f
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
             drag.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, 10f, 0))
-        StandIn.idleUntil { (bags["smsCodes"] as Map<String, Array<Any>>?)?.get(phone) != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runUntil { (bags["smsCodes"] as Map<String, Array<Any>>?)?.get(phone) != null &&
+            screen.supportFragmentManager.fragments.none { it is BlockPuzzleDialog } } // the check's reply closes the puzzle 1 s on
         return (bags["smsCodes"] as Map<String, Array<Any>>)[phone]!![0] as String
     }
 
