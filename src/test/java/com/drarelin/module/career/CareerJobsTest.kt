@@ -231,7 +231,7 @@ class CareerJobsTest {
         bySchool.findViewById<View>(R.id.linearLayout_4).performClick()
         val picker = next(bySchool, SelectSchoolActivity::class.java)
         val names = picker.findViewById<RecyclerView>(R.id.recyclerview_2)
-        StandIn.idleUntil { rows(names) == 2 }
+        StandIn.idleUntil { rows(names) == 2 && rows(bySchool.findViewById(R.id.recyclerview)) > 0 }
         row(names, 1).performClick()
         shadowOf(bySchool).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         val majors = bySchool.findViewById<RecyclerView>(R.id.recyclerview)
@@ -241,7 +241,7 @@ class CareerJobsTest {
         query(hub, 3)
         val byMajor = next(hub, QuerySubjectTypeActivity::class.java)
         byMajor.findViewById<View>(R.id.linearLayout_5).performClick()
-        StandIn.idleUntil { byMajor.supportFragmentManager.fragments.any { it is EditDialog } }
+        StandIn.idleUntil { rows(byMajor.findViewById(R.id.recyclerview)) > 0 && byMajor.supportFragmentManager.fragments.any { it is EditDialog } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the user types once the keyboard is up
         val d = byMajor.supportFragmentManager.fragments.filterIsInstance<EditDialog>().single().requireView()
         d.findViewById<EditText>(R.id.edt).setText("计算机科学与技术")
@@ -278,7 +278,7 @@ class CareerJobsTest {
         val hub = hub("13800000002")
         query(hub, 4)
         val a = next(hub, AnalysisActivity::class.java)
-        StandIn.idleUntil { true }
+        StandIn.idleUntil { a.mViewModel.majorList.value != null }
         a.findViewById<View>(R.id.textView).performClick()
         StandIn.idleUntil { a.supportFragmentManager.findFragmentByTag("HintDialog") != null }
         val d = a.supportFragmentManager.findFragmentByTag("HintDialog") as HintDialog

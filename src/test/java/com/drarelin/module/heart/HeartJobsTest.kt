@@ -90,7 +90,7 @@ class HeartJobsTest {
         v.findViewById<View>(R.id.iv_play).performClick()
         assertEquals(2, MediaService.playStatus)
         v.findViewById<View>(R.id.iv_next).performClick()
-        StandIn.idleUntil { title.text.toString() == "如何面对一次失利" }
+        StandIn.idleUntil { title.text.toString() == "如何面对一次失利" && MediaService.playStatus == 3 }
         assertEquals(3, MediaService.playStatus)
     }
 
