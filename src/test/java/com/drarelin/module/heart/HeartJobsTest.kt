@@ -20,6 +20,7 @@ import com.drarelin.module.heart.test.TestResultActivity
 import com.drarelin.module.main.MainActivity
 import com.drarelin.module.mine.viewWithText
 import com.drarelin.service.MediaService
+import com.drarelin.service.MyMusicUtil
 import com.drarelin.utils.PrefsUtils
 import com.flyco.tablayout.CommonTabLayout
 import java.time.Duration
@@ -86,7 +87,7 @@ class HeartJobsTest {
         StandIn.idleUntil { title.text.isNotEmpty() }
         assertEquals("考前放松十分钟", title.text.toString())
         v.findViewById<View>(R.id.iv_play).performClick()
-        StandIn.idleUntil { MediaService.playStatus == 3 }
+        StandIn.idleUntil { MediaService.playStatus == 3 && MyMusicUtil.getInstance().musicInfoList.size == 4 }
         v.findViewById<View>(R.id.iv_play).performClick()
         assertEquals(2, MediaService.playStatus)
         v.findViewById<View>(R.id.iv_next).performClick()
