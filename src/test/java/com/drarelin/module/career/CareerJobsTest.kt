@@ -205,7 +205,7 @@ class CareerJobsTest {
     fun pickedCombinationIsCollectedAndListsItsSchools() {
         val hub = hub()
         query(hub, 1)
-        val a = next(hub, QuerySubjectActivity::class.java)
+        val a = next(hub, QuerySubjectActivity::class.java).also { q -> StandIn.idleUntil { rows(q.findViewById(R.id.recyclerview)) > 0 } }
         val pick = a.supportFragmentManager.fragments.filterIsInstance<QuerySubject_3_1_2>().single().requireView()
         row(pick.findViewById(R.id.recyclerview1), 1).performClick()
         listOf(1, 2).forEach { row(pick.findViewById(R.id.recyclerview2), it).performClick() }
