@@ -16,6 +16,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.LiveData
 
 /** Calls the backend stand-in as the signed-in user; returns its reply. */
 fun api(method: String, pathAndQuery: String, token: String? = TokenManager.getToken()): JsonObject {
@@ -39,10 +40,14 @@ fun fromMine(id: Int): Intent {
     PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     (main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-    StandIn.idleUntil { true }
+    StandIn.idleUntil { mineAnswered(main) }
     main.findViewById<View>(id).performClick()
     return shadowOf(main).nextStartedActivity
 }
+
+/** Whether 我的 of [main] has both user-info replies (its init and its onResume each ask; a late one rewrites the stored account). */
+fun mineAnswered(main: MainActivity): Boolean = (main.supportFragmentManager.findFragmentByTag("mine") as MineFragment?)?.takeIf { it.view != null }
+    ?.let { LiveData::class.java.getDeclaredMethod("getVersion").apply { isAccessible = true }.invoke(it.mViewModel.userInfoResult) as Int >= 1 } == true
 
 /** The texts of [v] and the views in it, once laid out at phone size. */
 fun texts(v: View): List<String> {

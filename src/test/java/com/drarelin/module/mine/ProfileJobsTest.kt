@@ -145,7 +145,7 @@ class ProfileJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
         val t = System.currentTimeMillis()
-        StandIn.idleUntil { System.currentTimeMillis() - t > 1000 }
+        StandIn.idleUntil { System.currentTimeMillis() - t > 1000 && mineAnswered(main) }
         while (shadowOf(main).nextStartedActivity != null) Unit
         main.findViewById<View>(R.id.top).performClick()
         assertEquals(LoginActivity::class.java.name, StandIn.startedActivity(main))

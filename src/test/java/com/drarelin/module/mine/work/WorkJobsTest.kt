@@ -149,8 +149,7 @@ class WorkJobsTest {
         StandIn.signIn("13800000003")
         api("POST", "/app/v3/class/insert/student/task?teacherTaskId=13&content=done")
         val a = manager()
-        StandIn.idleUntil { state.table("redMessages").none { it.get("userId").asString == "1002" } }
-        Thread.sleep(500); StandIn.idleUntil { true }
+        StandIn.idleUntil { state.table("redMessages").none { it.get("userId").asString == "1002" } && a.mViewModel.readMessageResult.value != null }
         val rv = a.findViewById<RecyclerView>(R.id.mRecyclerView)
         val tasks = rv.items<WorkBean>().map { it.id }
         assertTrue(tasks.toString(), tasks.containsAll(listOf(11, 12, 13)))
