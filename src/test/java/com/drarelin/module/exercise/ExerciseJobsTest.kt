@@ -133,7 +133,9 @@ class ExerciseJobsTest {
         StandIn.idleUntil { type.page<TrainFragment>(1)?.view?.findViewById<TextView>(R.id.tv_version)?.text == "当前版本：人教版 必修第一册" }
         (subjects.getTitleView(0).parent as View).performClick()
         val train = type.page<TrainFragment>(0)!!
-        StandIn.idleUntil { train.requireView().findViewById<TextView>(R.id.tv_version)?.text == "当前版本：人教A版 必修第一册" }
+        // The first version's own list (2 chapters) is in before another is chosen: its reply must not land after the chosen one's.
+        StandIn.idleUntil { train.requireView().findViewById<TextView>(R.id.tv_version)?.text == "当前版本：人教A版 必修第一册" &&
+            train.requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
         train.requireView().findViewById<View>(R.id.ly_version).performClick()
         StandIn.idleUntil { true }
         val pop = train.mExamPop!!.contentView
@@ -203,7 +205,8 @@ class ExerciseJobsTest {
         val kind = q.childFragmentManager.fragments.first { it is ExamCollectDialogFragment }.requireView()
         kind.findViewById<View>(R.id.rb2).performClick()
         kind.findViewById<View>(R.id.tv_sure).performClick()
-        StandIn.idleUntil { table("examCollects").any { it.get("userId").asString == "1001" && it.get("questionId").asInt == 2 } }
+        // The stand-in adds the row before it sets its collectType: the wait covers both.
+        StandIn.idleUntil { table("examCollects").any { it.get("userId").asString == "1001" && it.get("questionId").asInt == 2 && it.has("collectType") } }
         assertEquals("3", table("examCollects").last { it.get("questionId").asInt == 2 }.get("collectType").asString)
     }
 
