@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.module.main.MainActivity
@@ -16,7 +17,6 @@ import com.drarelin.widget.dialog.NoticeDialogFragment
 import com.drarelin.widget.dialog.PermissionsDialog
 import com.drarelin.widget.dialog.TeenagersDialog
 import com.garrolix.libhulk.config.HulkConfig
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.helper.TokenManager
@@ -16,7 +17,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import androidx.lifecycle.LiveData
 
 /** Calls the backend stand-in as the signed-in user; returns its reply. */
 fun api(method: String, pathAndQuery: String, token: String? = TokenManager.getToken()): JsonObject {
@@ -45,9 +45,16 @@ fun fromMine(id: Int): Intent {
     return shadowOf(main).nextStartedActivity
 }
 
-/** Whether 我的 of [main] has both user-info replies (its init and its onResume each ask; a late one rewrites the stored account). */
-fun mineAnswered(main: MainActivity): Boolean = (main.supportFragmentManager.findFragmentByTag("mine") as MineFragment?)?.takeIf { it.view != null }
-    ?.let { LiveData::class.java.getDeclaredMethod("getVersion").apply { isAccessible = true }.invoke(it.mViewModel.userInfoResult) as Int >= 1 } == true
+/**
+ * Whether 我的 of [main] has both its user-info replies (its init and its onResume each ask; a late one rewrites the
+ * stored account). LiveData's version counts the values set: 1 after the second.
+ */
+fun mineAnswered(main: MainActivity): Boolean {
+    val mine = main.supportFragmentManager.findFragmentByTag("mine") as MineFragment?
+    if (mine?.view == null) return false
+    val version = LiveData::class.java.getDeclaredMethod("getVersion").apply { isAccessible = true }
+    return version.invoke(mine.mViewModel.userInfoResult) as Int >= 1
+}
 
 /** The texts of [v] and the views in it, once laid out at phone size. */
 fun texts(v: View): List<String> {
