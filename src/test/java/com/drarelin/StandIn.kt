@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
 import android.os.Looper
+import com.aliyun.playercore.utils.database.DatabaseManager
+import com.aliyun.playercore.utils.download.AliyunDownloadManager
+import com.aliyun.playercore.view.download.DownloadDataProvider
 import com.drarelin.helper.AccountSharedPreferences
 import com.drarelin.helper.TokenManager
 import com.drarelin.module.mine.UserBean
@@ -50,6 +53,10 @@ object StandIn {
 
         override fun before() {
             reset()
+            // The download stand-ins keep the downloads in singletons: each test starts without any.
+            AliyunDownloadManager::class.java.clear("instance", null)
+            DownloadDataProvider::class.java.clear("instance", null)
+            DatabaseManager::class.java.clear("file", DatabaseManager.getInstance())
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
         }
 
@@ -81,6 +88,8 @@ object StandIn {
     }
 
     private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }
+
+    private fun Class<*>.clear(name: String, of: Any?) = getDeclaredField(name).apply { isAccessible = true }.set(of, null)
 
     /**
      * Signs in a seeded account (password 123456) on the stand-in, activated first unless

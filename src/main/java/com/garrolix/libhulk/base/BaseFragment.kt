@@ -429,10 +429,12 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
 
     /**
      * Clears the refresh listeners, whose anonymous objects reference this fragment, while the
-     * view that getSmartRefreshLayout() reads is still there.
+     * view that getSmartRefreshLayout() reads is still there, with the content back in place of a
+     * state view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        (viewController as? VaryViewHelperController)?.restoreInside(view)
         (getSmartRefreshLayout() != null).takeIf { true }?.let {
             getSmartRefreshLayout()?.setOnRefreshListener( null )
             getSmartRefreshLayout()?.setOnLoadMoreListener( null )

@@ -250,6 +250,8 @@ abstract class BaseListFragment<VM : BaseListViewModel<*>, DB : ViewDataBinding,
 
     override fun onDestroyView() {
         dismissDialog()
+        // A state view may stand in for the content that getSmartRefreshLayout() looks up.
+        (viewController as? VaryViewHelperController)?.restoreInside(view)
         getSmartRefreshLayout()?.setOnRefreshListener(null)
         getSmartRefreshLayout()?.setOnLoadMoreListener(null)
         super.onDestroyView()

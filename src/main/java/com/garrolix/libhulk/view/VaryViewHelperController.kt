@@ -92,4 +92,13 @@ open class VaryViewHelperController(private val view: View?) : IVaryViewHelperCo
     }
 
     override fun isHasRestore(): Boolean = hasRestore
+
+    /**
+     * Puts the content back inside [root], a fragment's view about to be destroyed, so that its
+     * last lookups (the refresh layout in onDestroyView) find it. Content that is the root itself
+     * is left to the fragment manager.
+     */
+    fun restoreInside(root: View?) {
+        if (view !== root) restore()
+    }
 }

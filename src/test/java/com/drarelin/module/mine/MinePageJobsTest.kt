@@ -16,6 +16,7 @@ import com.drarelin.module.mine.collect.CollectListFragment
 import com.drarelin.module.mine.us.MyLiveClassActivity
 import com.drarelin.standin.Store
 import com.drarelin.widget.dialog.TipsTitleDialogFragment
+import com.flyco.tablayout.SlidingTabLayout
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowToast
 import com.drarelin.module.main.MainActivity
@@ -69,13 +70,17 @@ class MinePageJobsTest {
             "高一数学：集合与函数直播课", "9.90", "观看回放", "全天答疑直播间", "免费", "正在直播")))
     }
 
-    /** Job 41: two collected lessons are listed under 全部; 编辑, 全选, 删除, 确定 delete both on the stand-in. */
+    /**
+     * Job 41: two collected lessons are listed under 全部; 编辑, 全选, 删除, 确定 delete both on the stand-in.
+     * 全部, now empty, is left for 物理 and back, and the screen is closed while it shows 暂无数据.
+     */
     @Test
     fun collectedLessonsAreListedAndDeleted() {
         val user = StandIn.signIn("13800000003")
         api("POST", "/app/v3/user/insert/collection?courseId=1001")
         api("POST", "/app/v3/user/insert/collection?courseId=1003")
-        val a = Robolectric.buildActivity(CollectActivity::class.java, fromMine(R.id.course_collect)).setup().get()
+        val c = Robolectric.buildActivity(CollectActivity::class.java, fromMine(R.id.course_collect)).setup()
+        val a = c.get()
         val page = a.supportFragmentManager.fragments.filterIsInstance<CollectListFragment>().first()
         StandIn.idleUntil { page.adapter?.itemCount == 2 }
         assertTrue(texts(page.requireView().findViewById(R.id.recyclerView)).containsAll(listOf("集合的概念", "函数的概念")))
@@ -89,6 +94,14 @@ class MinePageJobsTest {
         val rows = Store::class.java.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }
             .invoke(StandIn.server.store(), "collections") as List<JsonObject>
         assertTrue(rows.none { it.get("userId").asString == user.userId })
+        val tabs = a.findViewById<SlidingTabLayout>(R.id.sliding_tabLayout).getChildAt(0) as ViewGroup
+        val empty = { runCatching { a.viewWithText("暂无数据") }.isSuccess }
+        for (tab in listOf(4, 0)) {
+            StandIn.idleUntil { empty() }
+            tabs.getChildAt(tab).performClick()
+        }
+        StandIn.idleUntil { empty() }
+        c.pause().stop().destroy()
     }
 
     private fun find(v: View): WebView? = when (v) {

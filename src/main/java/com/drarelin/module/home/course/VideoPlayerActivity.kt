@@ -715,6 +715,9 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
             ed_note.text.clear()
             coursePlayList.getOrNull(currentCoursePosition)?.courseId?.let { mViewModel.queryCourseNote(it) }
         })
+        mViewModel.deleteUserNoteResult.observe(this, Observer {
+            coursePlayList.getOrNull(currentCoursePosition)?.courseId?.let { mViewModel.queryCourseNote(it) }
+        })
         mViewModel.queryCourseNoteResult.observe(this, Observer {
             setCourseNote(it as ArrayList<CourseNoteInfo>)
         })
@@ -891,7 +894,13 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
                             vidSts.setRegion(PlayParameter.PLAY_PARAM_REGION)
                             vidSts.setPlayAuth(PlayParameter.PLAY_PARAM_AUTH)
                             val item = coursePlayList[currentCoursePosition]
-                            var info: AliyunDownloadMediaInfo? = null
+                            val info = AliyunDownloadMediaInfo()
+                            info.setCourseChapterId(item.courseChapterId)
+                            info.setCourseId(item.courseId.toString())
+                            info.setTeacherName(item.teacherName)
+                            info.setCourseChapterName(item.courseChapterName)
+                            info.title = item.courseName
+                            info.setChapterCoverUrl(mCoverUrl)
                             downloadManager!!.prepareDownload(vidSts, info)
                         }
                     }
@@ -1230,14 +1239,14 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
             if (currentapiVersion > Build.VERSION_CODES.LOLLIPOP) {
                 if (ContextCompat.checkSelfPermission(this@VideoPlayerActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // The chosen info is kept in aliyunDownloadMediaInfo, and
-                    // onRequestPermissionsResult adds it once code 1 is granted.
+                    // onRequestPermissionsResult starts it once code 1 is granted.
                     ActivityCompat.requestPermissions(this@VideoPlayerActivity, PERMISSIONS_STORAGE,
                             REQUEST_EXTERNAL_STORAGE)
                 } else {
-                    addNewInfo(info)
+                    if (downloadManager?.prepareDownload(info) == true) downloadManager?.prepareDownloadByQuality(info, 0)
                 }
             } else {
-                addNewInfo(info)
+                if (downloadManager?.prepareDownload(info) == true) downloadManager?.prepareDownloadByQuality(info, 0)
             }
         }
     }
@@ -1249,7 +1258,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
                                             grantResults: IntArray) {
         if (requestCode == REQUEST_EXTERNAL_STORAGE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                addNewInfo(aliyunDownloadMediaInfo)
+                aliyunDownloadMediaInfo?.let { if (downloadManager?.prepareDownload(it) == true) downloadManager?.prepareDownloadByQuality(it, 0) }
             } else {
                 FixedToastUtils.show(this, "没有sd卡读写权限, 无法下载")
             }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -139,12 +140,22 @@ class PlayerJobsTest {
             p.findViewById<View>(R.id.btn_note).performClick()
             StandIn.idleUntil { notes.adapter?.itemCount == n + 1 }
         }
+        val written = notes.adapter
         p.findViewById<View>(R.id.tv_note).performClick()
+        StandIn.idleUntil { notes.adapter !== written } // the note tab asks for the list again
         assertEquals(texts, (0..1).map { row(notes, it).findViewById<TextView>(R.id.tv_content).text.toString() })
-        row(notes, 0).findViewById<View>(R.id.iv_delete).performClick()
+        tap(row(notes, 0), row(notes, 0).findViewById(R.id.iv_delete))
         StandIn.idleUntil { p.supportFragmentManager.fragments.any { it is TipsTitleDialogFragment } }
         p.supportFragmentManager.fragments.first { it is TipsTitleDialogFragment }.requireView().findViewById<View>(R.id.tv_sure).performClick()
-        StandIn.idleUntil { table("notes").filter { it.get("courseId").asInt == 1006 }.map { it.get("content").asString } == texts.drop(1) }
+        StandIn.idleUntil { notes.adapter?.itemCount == 1 }
+        assertEquals(texts[1], row(notes, 0).findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    /** Taps [row] where its child [v] is laid out, as a finger would. */
+    private fun tap(row: View, v: View) {
+        assertTrue("${v.width}x${v.height}", v.width > 0 && v.height > 0)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, v.left + v.width / 2f, v.top + v.height / 2f, 0))
     }
 
     /** Job 26: the practice tab's page is handed the token, the chapter and the lesson when it asks. */
@@ -180,23 +191,25 @@ class PlayerJobsTest {
         System.clearProperty("lelink.receiver.name")
     }
 
-    /** Job 28: the more-menu's 下载 opens the panel of the lesson shown; 下载 there lists it, for two lessons. */
+    /** Job 28: the more-menu's 下载 opens the panel of the lesson shown; 下载 there downloads it to a file, in a row named after it. */
     @Test
-    fun moreMenuDownloadListsEachLesson() {
+    fun moreMenuDownloadWritesTheLessonsFile() {
+        System.setProperty("aliyun.download.step.ms", "10")
         StandIn.application().grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val p = player().get()
-        for ((i, vid) in listOf("v1006", "v1007").withIndex()) {
-            row(p.findViewById(R.id.mVideoRecyclerView), i).findViewById<View>(R.id.rl_content).performClick()
-            StandIn.idleUntil { video(p).currentMediaInfo?.videoId == vid }
-            Thread.sleep(1100) // the more-menu and its 下载 take one tap a second (wall clock)
-            video(p).withText("更多")!!.performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(com.aliyun.playercore.R.id.alivc_tv_download).performClick()
-            StandIn.idleUntil { ShadowDialog.getLatestDialog() is DownloadChoiceDialog }
-            ShadowDialog.getLatestDialog().window!!.decorView.withText("下载")!!.performClick()
-            assertEquals("视频开始下载", ShadowToast.getTextOfLatestToast())
-        }
-        val list = p.findViewById<DownloadView>(R.id.download_view).getDownloadMediaInfo()
-        assertTrue(list.map { it.aliyunDownloadMediaInfo.vid }.containsAll(listOf("v1006", "v1007")))
+        row(p.findViewById(R.id.mVideoRecyclerView), 1).findViewById<View>(R.id.rl_content).performClick()
+        StandIn.idleUntil { video(p).currentMediaInfo?.videoId == "v1007" }
+        Thread.sleep(1100) // the more-menu and its 下载 take one tap a second (wall clock)
+        video(p).withText("更多")!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.aliyun.playercore.R.id.alivc_tv_download).performClick()
+        StandIn.idleUntil { ShadowDialog.getLatestDialog() is DownloadChoiceDialog }
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("下载")!!.performClick()
+        StandIn.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() == "视频下载完成" }
+        val info = p.findViewById<DownloadView>(R.id.download_view).getDownloadMediaInfo().single().aliyunDownloadMediaInfo
+        assertEquals("v1007", info.vid)
+        assertTrue(File(info.savePath).isFile)
+        assertTrue(p.findViewById<View>(R.id.download_view).withText("时间 位移  ${info.quality}  Complete  100%") != null)
+        System.clearProperty("aliyun.download.step.ms")
     }
 
     /** Job 29: two lessons downloaded in the player are in 我的 > 缓存管理; one is watched offline, then deleted there. */
