@@ -542,7 +542,7 @@ class  HomeFragmentNew : BaseFragment<HomeViewModelNew, FragmentHomeNewBinding>(
 
     fun postH5TokenOkHttp(phone: String) {
         // 启动一个协程
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             postH5TokenOkHttpBlock(this@HomeFragmentNew,phone)
         }
     }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 internal fun postH5TokenOkHttpBlock(fragment: HomeFragmentNew, phone: String) {
-    // Blocks the calling thread until postToken returns on the IO dispatcher.
+    // Run off the main thread (postH5TokenOkHttp launches it on the IO dispatcher): it blocks that
+    // thread, not the main one, until postToken returns, so postToken can hand its reply to the main thread.
     runBlocking {
         try {
             withContext(Dispatchers.IO) {
