@@ -22,10 +22,14 @@ import org.junit.rules.ExternalResource
 
 /**
  * The backend stand-in for the app's tests: started once, on this machine, before the first
- * application is created; the app's base-URL setting (hulk.baseUrl) points at it.
+ * application is created; the app's base-URL setting (hulk.baseUrl) points at it, and so does the
+ * JVM's proxy setting (http.proxyHost/http.proxyPort), which takes the partner site's logins there.
  */
 object StandIn {
-    val server: StandInServer = StandInServer.start(0).also { System.setProperty("hulk.baseUrl", it.baseUrl()) }
+    val server: StandInServer = StandInServer.start(0).also {
+        System.setProperty("hulk.baseUrl", it.baseUrl())
+        URL(it.baseUrl()).let { u -> System.setProperty("http.proxyHost", u.host); System.setProperty("http.proxyPort", u.port.toString()) }
+    }
 
     private val seeded = StandInState(server.store())
 

@@ -1,7 +1,7 @@
 // Stand-in backend: route table, (HTTP method, exact path) -> Handler; the query string is not part of the path.
 // Several Retrofit interfaces declare the same route; when two Routes classes register the same
 // (method, path), the later registration replaces the earlier one (StandInServer registers
-// ApiRoutes, MineRoutes, HomeRoutes, CourseRoutes, ExamRoutes, HeartRoutes, ClassRoutes, WorkRoutes, CareerRoutes in that order).
+// ApiRoutes, MineRoutes, HomeRoutes, CourseRoutes, ExamRoutes, HeartRoutes, ClassRoutes, WorkRoutes, CareerRoutes, PartnerLoginRoutes in that order).
 package com.drarelin.standin;
 
 import java.util.HashMap;

@@ -25,7 +25,7 @@ public final class StandInServer {
 
     private StandInServer(int port) throws IOException {
         Routes[] all = {new ApiRoutes(), new MineRoutes(), new HomeRoutes(), new CourseRoutes(), new ExamRoutes(),
-                new HeartRoutes(), new ClassRoutes(), new WorkRoutes(), new CareerRoutes()};
+                new HeartRoutes(), new ClassRoutes(), new WorkRoutes(), new CareerRoutes(), new PartnerLoginRoutes()};
         for (Routes r : all) r.register(router);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);

@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.drarelin.R
@@ -24,6 +25,7 @@ import com.drarelin.module.main.MainActivity
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.EditDialog
 import com.drarelin.widget.dialog.HintDialog
+import com.drarelin.standin.PartnerLoginRoutes
 import com.drarelin.standin.Store
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonObject
@@ -87,9 +89,39 @@ class CareerJobsTest {
     private fun query(hub: SubjectSelectionActivity, i: Int) =
         row(hub.supportFragmentManager.fragments.filterIsInstance<QueryFragment>().single().requireView().findViewById(R.id.recyclerview), i).performClick()
 
-    /** The volunteer hub from the career tab's 志愿填报 tile (山西省 is not a partner-site province). */
-    private fun guide() = tile(R.id.iv_guide, GuideDescribeActivity::class.java).also { g ->
-        StandIn.idleUntil { g.model != null && g.findViewById<TextView>(R.id.textView_1)?.text?.contains("名") == true }
+    /** The volunteer hub from the career tab's 志愿填报 tile, for a student of 广东 (not a partner-site province). */
+    private fun guide(): GuideDescribeActivity {
+        StandInState().apply { user("13800000001", "provinceName", "广东"); user("13800000001", "provinceCode", "440000") }
+        return tile(R.id.iv_guide, GuideDescribeActivity::class.java).also { g ->
+            StandIn.idleUntil { g.model != null && g.findViewById<TextView>(R.id.textView_1)?.text?.contains("名") == true }
+        }
+    }
+
+    /** Turns the province picker that [a] shows to [name] and taps 确定. */
+    private fun province(a: AppCompatActivity, name: String) {
+        StandIn.idleUntil { a.supportFragmentManager.findFragmentByTag("SelectDialogShengFen")?.view?.findViewById<WheelView>(R.id.wheelView)?.adapter != null }
+        val d = a.supportFragmentManager.findFragmentByTag("SelectDialogShengFen")!!.requireView()
+        val wheel = d.findViewById<WheelView>(R.id.wheelView)
+        wheel.currentItem = (0 until wheel.adapter.itemsCount).first { wheel.adapter.getItem(it) == name }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the picker reads the wheel once it has settled
+        d.findViewById<View>(R.id.btn_ok).performClick()
+    }
+
+    /**
+     * A student with no province yet picks [name] on the 选科 tile's picker, then taps the 志愿填报 tile and
+     * the home page's 志愿填报 item: the pages the two hand to the WebView.
+     */
+    private fun volunteerPages(name: String): List<String> {
+        StandInState().user("13800000001", "provinceName", "")
+        val tab = careerTab()
+        val main = tab.requireActivity()
+        tab.requireView().findViewById<View>(R.id.iv_subject_selection).performClick()
+        province(next(main, SubjectSelectionActivity::class.java), name)
+        StandIn.idleUntil { AccountSharedPreferences.getInstance().accountData?.provinceName == name }
+        return listOf(R.id.iv_guide, R.id.nav_item_3).map { id ->
+            main.findViewById<View>(id).performClick()
+            shadowOf(next(main, WebActivity::class.java).findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        }
     }
 
     /** Picks item [i] on the option picker shown last. */
@@ -125,14 +157,15 @@ class CareerJobsTest {
         StandIn.idleUntil { ShadowToast.reset(); a.Is312() }
     }
 
-    /** Job 68: the volunteer hub sums up the stored simulated score. */
+    /** Job 68: a student with no province picks 广东 on the 志愿填报 tile's hub, which then sums up the stored simulated score. */
     @Test
     fun volunteerHubShowsSimulatedScore() {
-        StandIn.signIn("13800000001")
-        val a = Robolectric.buildActivity(GuideDescribeActivity::class.java).setup().get()
+        StandInState().user("13800000001", "provinceName", "")
+        val a = tile(R.id.iv_guide, GuideDescribeActivity::class.java)
+        province(a, "广东")
         val t = a.findViewById<TextView>(R.id.textView_1)
-        StandIn.idleUntil { t.text.contains("名") }
-        assertTrue(t.text.toString(), t.text.endsWith("596分 | 12000名"))
+        StandIn.idleUntil { t.text.startsWith("广东") }
+        assertEquals("广东 | 物理+化学+生物 | 596分 | 12000名", t.text.toString())
     }
 
     /** Runs the main looper with its clock moving (delayed posts, frames) until [done] holds. */
@@ -287,14 +320,21 @@ class CareerJobsTest {
         assertEquals(QuerySubjectActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
     }
 
-    /** Job 70: for a 黑龙江 account the 志愿填报 tile hands the partner site, with province, phone and licence year, to the WebView. */
+    /** Job 70: for 山西 the 志愿填报 tile and home item sign in on the partner site and open its register page with the token. */
     @Test
-    fun heiLongJiangOpensThePartnerSite() {
-        StandInState().user("13800000001", "provinceName", "黑龙江")
-        val web = tile(R.id.iv_guide, WebActivity::class.java)
-        val year = java.time.LocalDate.now().year + 1
-        assertEquals("https://wish.example/#/?prov=" + URLEncoder.encode("黑龙江", "UTF-8") + "&uid=13800000001&year=$year",
-            shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    fun shanXiOpensThePartnersRegisterPage() {
+        val pages = volunteerPages("山西")
+        val token = PartnerLoginRoutes.token("13800000001")
+        val code = AccountSharedPreferences.getInstance().accountData!!.provinceCode
+        assertEquals(listOf("http://volunteer.example/register?token=$token&provinceName=山西&provinceCode=$code",
+            "http://www.volunteer-portal.example/register?token=$token"), pages)
+    }
+
+    /** Job 70: for 黑龙江 the two open the wish page with province, phone and licence year. */
+    @Test
+    fun heiLongJiangOpensTheWishPage() {
+        val query = "#/?prov=" + URLEncoder.encode("黑龙江", "UTF-8") + "&uid=13800000001&year=" + (java.time.LocalDate.now().year + 1)
+        assertEquals(listOf("https://wish.example/$query", "https://m.guide-partner.example/$query"), volunteerPages("黑龙江"))
     }
 
     /** Job 71: historical admission by filing rank lists the colleges of the branch picked, and a college lists its majors. */
