@@ -28,7 +28,7 @@ public class ItemWinterBindingImpl extends ItemWinterBinding {
     sViewsWithIds = new SparseIntArray();
     // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
     // mapBindings is asked for 4 slots (0 to 3).
-    sViewsWithIds.put(2131296794, 1);
+    sViewsWithIds.put(com.drarelin.R.id.iv_img, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
     sViewsWithIds.put(com.drarelin.R.id.tv_btn, 3);
   }
