@@ -47,7 +47,7 @@ public class OnLineStatisticsClass {
 
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                map.put(topActivity, topActivity);
+                map.put(activity.getClass().getSimpleName(), activity.getClass().getSimpleName());
                 isAppAlive = true;
                 isSwitchActivity = false;
                 mIsAppOnForegroundB = true;
@@ -116,12 +116,11 @@ public class OnLineStatisticsClass {
                     long videoPosition = videoPlayerActivity.getMVideoPosition();
                     // Empty ids skip the report. A non-numeric courseId would make
                     // Integer.parseInt throw.
-                    if (courseId.isEmpty() || chapterId.isEmpty())
-                        return;
-
-                    int courseIdInt = Integer.parseInt(courseId);
-                    // The player position is in milliseconds and is reported in seconds.
-                    reportViewLastOnline(courseIdInt, chapterId, videoPosition/1000);
+                    if (!courseId.isEmpty() && !chapterId.isEmpty()) {
+                        int courseIdInt = Integer.parseInt(courseId);
+                        // The player position is in milliseconds and is reported in seconds.
+                        reportViewLastOnline(courseIdInt, chapterId, videoPosition/1000);
+                    }
                 }
 
                 map.remove(activity.getClass().getSimpleName());
@@ -158,6 +157,7 @@ public class OnLineStatisticsClass {
                 // present, but it always reschedules itself. The loop therefore runs until
                 // something calls removeMessages(0).
                 if (OnLineStatisticsClass.mIsAppOnForegroundB && !TokenManager.INSTANCE.getToken().isEmpty()) {
+                    curinterval = System.currentTimeMillis() / 1000;
                     reportOnline();
                 }
 
