@@ -14,6 +14,7 @@ import com.drarelin.widget.dialog.UpgradeDialogFragment
 import com.drarelin.widget.dialog.UpgradeProgressFragment
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.net.URL
 import kotlin.system.exitProcess
 
@@ -180,13 +181,15 @@ class UpdateManager {
      * stream to write bytes
      */
     internal fun downloadApk() {
+        var `is`: InputStream? = null
+        var fileOS: FileOutputStream? = null
         try {
             val startTime = System.currentTimeMillis()
             Log.i("DOWNLOAD", "startTime=$startTime")
             val url = URL(this.url)
             val conn = url.openConnection()
             conn.connect()
-            val `is` = conn.getInputStream()
+            `is` = conn.getInputStream()
             val fileSize = conn.getContentLength()
             Log.i("DOWNLOAD", "总大小=$fileSize")
             if (fileSize <= 0) {
@@ -202,7 +205,7 @@ class UpdateManager {
             if (!rootPath.exists()) {
                 rootPath.mkdirs()
             }
-            val fileOS = FileOutputStream(downLoadPath + "/" + newApkName)
+            fileOS = FileOutputStream(downLoadPath + "/" + newApkName)
 
             val buf = ByteArray(1024)
 
@@ -239,6 +242,13 @@ class UpdateManager {
             `is`.close()
         } catch (e: Exception) {
             Log.e("DOWNLOAD", "error: " + e.message, e)
+            Handler(Looper.getMainLooper()).post {
+                progressDialog?.dismiss()
+                showUpdateDialog()
+            }
+        } finally {
+            fileOS?.close()
+            `is`?.close()
         }
 
     }
