@@ -238,7 +238,7 @@ interface ApiService {
      * @return
      */
     @GET("/app/v3/school/list")
-    fun getschool(
+    suspend fun getschool(
         @Query("areaCode") areaCode: String
     ): BaseRes<SchoolBean>
 
