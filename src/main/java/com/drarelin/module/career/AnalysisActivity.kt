@@ -57,6 +57,11 @@ class AnalysisActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
     override fun refreshData() {
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        mViewModel.getCollectionList()
+    }
+
     override fun init(savedInstanceState: Bundle?) {
         ActionBarUtils.setSupportActionBarWithBack(toolbar, R.mipmap.ic_back, object : View.OnClickListener {
             override fun onClick(v: View) {
