@@ -29,6 +29,7 @@ import java.net.URLEncoder
 import kotlinx.android.synthetic.main.fragment_career.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.FormBody
@@ -42,6 +43,7 @@ class CareerFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
         AccountSharedPreferences.getInstance().accountData
     }
     val h5Token = MutableLiveData<String>()
+    private var tokenJob: Job? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_career
@@ -125,6 +127,7 @@ class CareerFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
         requireView().iv_subject_selection.onCommonClick {
             context?.let { context ->
                 mViewModel.getModel_2()
+                mViewModel.model.removeObservers(this)
                 mViewModel.model.observe(this, CareerModelObserver(context))
             }
         }
@@ -184,11 +187,20 @@ class CareerFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
     }
 
     fun postH5TokenOkHttp(phone: String) {
-        CoroutineScope(Dispatchers.Main).launch {
-            withContext(Dispatchers.IO) {
-                postToken(phone)
+        tokenJob = CoroutineScope(Dispatchers.Main).launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    postToken(phone)
+                }
+            } catch (e: IOException) {
+                Log.e("career", "postToken failed", e)
             }
         }
+    }
+
+    override fun onDestroy() {
+        tokenJob?.cancel()
+        super.onDestroy()
     }
 
     // 登录拿到Token，结果交给h5Token
