@@ -50,7 +50,7 @@ class CareerViewModel : BaseViewModel<CareerService>() {
     val evaluateList = SingleLiveEvent<List<EvaluateBean>>()
     val evaluation = SingleLiveEvent<EvaluateItem>()
     val evaluationSubject = MutableLiveData<List<EvaluationSubject>>()
-    val submitEvaluation = MutableLiveData<String>()
+    val submitEvaluation: MutableLiveData<String> = SingleLiveEvent<String>()
     fun getBanner(type: String) {
         launchOnlyresult({ apiService.getBanner(type) }, {
             // Type "3" goes to its own event, so two banner requests on one screen don't overwrite
@@ -247,9 +247,7 @@ class CareerViewModel : BaseViewModel<CareerService>() {
     }
 
     fun postWriteVolunteer(admissionBranch: String?, preferredSubject: String, chooseSubject: String, score: String, rank: String, type: String) {
-        launchOnlyresult({ apiService.postWriteVolunteer(admissionBranch, preferredSubject, chooseSubject, score, rank, type) }, { writeVolunteer.value = it }, complete = {
-            writeVolunteer.value = "it.message"
-        }, retry = {
+        launchOnlyresult({ apiService.postWriteVolunteer(admissionBranch, preferredSubject, chooseSubject, score, rank, type) }, { writeVolunteer.value = it }, retry = {
             postWriteVolunteer(admissionBranch, preferredSubject, chooseSubject, score, rank, type)
         }, requestDisplay = RequestDisplay.NULL)
     }
