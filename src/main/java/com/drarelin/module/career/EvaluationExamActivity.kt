@@ -254,7 +254,7 @@ class EvaluationExamActivity : BaseActivity<CareerViewModel, ViewDataBinding>() 
                     // Progress counts only non-type-0 subjects from page 0 up to and including
                     // this page. For types [0, 1, 1, 0, 1] and position 2, p = 2 and max = 3, so
                     // the label reads "2/3".
-                    for (i in position downTo 0){
+                    for (i in minOf(position, evaluationExamAdapter.list.size - 1) downTo 0){
                         if (evaluationExamAdapter.list[i].type!=0){
                             p++
                         }
@@ -296,6 +296,7 @@ class EvaluationExamActivity : BaseActivity<CareerViewModel, ViewDataBinding>() 
                             }
                             submitEvaluation.optionList =arrayList
                             this@EvaluationExamActivity.mViewModel.submitEvaluation(submitEvaluation)
+                            this@EvaluationExamActivity.mViewModel.submitEvaluation.removeObservers(this@EvaluationExamActivity)
                             this@EvaluationExamActivity.mViewModel.submitEvaluation.observe(this@EvaluationExamActivity) {evaluateReport ->
 
                                 val bundle = Bundle().apply {
