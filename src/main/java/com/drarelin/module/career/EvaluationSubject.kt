@@ -36,42 +36,42 @@ data class EvaluationSubject(
                     // separators, "x@@@y@@@z" returns "y".
                     if (optionAList.isNotEmpty()) optionAList[1] else ""
                 } catch (e: Exception) {
-                    optionA.toString().substring(optionA.toString().length - 1)
+                    optionA.toString().takeLast(1)
                 }
             }
             1 -> {
                 try {
                     if (optionBList.isNotEmpty()) optionBList[1] else ""
                 } catch (e: Exception) {
-                    optionB.toString().substring(optionB.toString().length - 1)
+                    optionB.toString().takeLast(1)
                 }
             }
             2 -> {
                 try {
                     if (optionCList.isNotEmpty()) optionCList[1] else ""
                 } catch (e: Exception) {
-                    optionC.toString().substring(optionC.toString().length - 1)
+                    optionC.toString().takeLast(1)
                 }
             }
             3 -> {
                 try {
                     if (optionDList.isNotEmpty()) optionDList[1] else ""
                 } catch (e: Exception) {
-                    optionD.toString().substring(optionD.toString().length - 1)
+                    optionD.toString().takeLast(1)
                 }
             }
             4 -> {
                 try {
                     if (optionEList.isNotEmpty()) optionEList[1] else ""
                 } catch (e: Exception) {
-                    optionE.toString().substring(optionE.toString().length - 1)
+                    optionE.toString().takeLast(1)
                 }
             }
             5 -> {
                 try {
                     if (optionFList.isNotEmpty()) optionFList[1] else ""
                 } catch (e: Exception) {
-                    optionF.toString().substring(optionF.toString().length - 1)
+                    optionF.toString().takeLast(1)
                 }
             }
             else -> ""
