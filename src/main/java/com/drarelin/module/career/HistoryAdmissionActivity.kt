@@ -72,7 +72,8 @@ class HistoryAdmissionActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results go only to index 2, the type 3 page (按院校名称查询).
-        fragments[2].onActivityResult(requestCode, resultCode, data)
+        val target = supportFragmentManager.fragments.firstOrNull { it.arguments?.getInt("type") == 3 } ?: fragments[2]
+        target.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun refreshData() {
