@@ -356,7 +356,7 @@ class HistoryAdmissionFragment : BaseFragment<CareerViewModel, ViewDataBinding>(
         // changes the year.
         mViewModel.batchList.observe(this, Observer { list ->
             batch = list as MutableList
-            textView_4.text = batch[0].admissionBatch
+            textView_4.text = batch.firstOrNull()?.admissionBatch ?: ""
         })
 
         val account = AccountSharedPreferences.getInstance().getAccountData()
