@@ -255,6 +255,10 @@ class IntentionFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
                     it.setPositiveButton("确定") { _, _ ->
                         mViewModel.deleteCollection(bean.id.toString())
                         adapter.majorList.remove(bean)
+                        if (adapter.list[0].majorBean?.id == bean.id) {
+                            adapter.list[0].majorBean = null
+                            adapter.list[0].isShow = false
+                        }
                         adapter.notifyDataSetChanged()
                         mViewModel.majorList.value = adapter.majorList
                     }
@@ -329,7 +333,9 @@ class IntentionFragment : BaseFragment<CareerViewModel, ViewDataBinding>() {
                         adapter.list.add(Bean("我收藏的院校与专业"))
                     }
                 }
-                // A new observer is registered each time the model emits.
+                // The previous observer is removed before a new one is registered each time the
+                // model emits.
+                mViewModel.schoolList.removeObservers(this@IntentionFragment)
                 mViewModel.schoolList.observe(this@IntentionFragment, object : Observer<SchoolBean> {
                     override fun onChanged(t: SchoolBean?) {
                         t!!.let {
