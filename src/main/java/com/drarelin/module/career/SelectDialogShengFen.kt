@@ -75,6 +75,7 @@ class SelectDialogShengFen : DialogFragment() {
 
         btn_cancel.setOnClickListener {
             onClickListener?.onDismiss()
+            dismiss()
         }
         btn_ok.setOnClickListener {
             val vv = title
