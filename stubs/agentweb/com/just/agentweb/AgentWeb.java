@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -150,6 +151,11 @@ public class AgentWeb {
             };
             if (Looper.myLooper() == Looper.getMainLooper()) call.run();
             else mWebView.post(call);
+        }
+
+        /** Runs js in the page and hands its result to callback. */
+        public void callJs(String js, ValueCallback<String> callback) {
+            mWebView.evaluateJavascript(js, callback);
         }
     }
 

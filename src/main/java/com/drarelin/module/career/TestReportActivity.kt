@@ -194,9 +194,12 @@ class TestReportActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back is handed to the page's confirmAnd function, and true is returned so the system
-        // does not close the activity. The page closes it through finishAndroid.
+        // does not close the activity. The page closes it through finishAndroid; when the page
+        // has no confirmAnd function, the activity finishes itself.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            mAgentWeb!!.jsAccessEntrace.quickCallJs("confirmAnd")
+            mAgentWeb!!.jsAccessEntrace.callJs("typeof confirmAnd === 'function'") { result ->
+                if (result == "true") mAgentWeb?.jsAccessEntrace?.quickCallJs("confirmAnd") else finish()
+            }
             return true
         }
         return super.onKeyDown(keyCode, event)
