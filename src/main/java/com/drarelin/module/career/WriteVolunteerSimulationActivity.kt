@@ -355,7 +355,7 @@ class WriteVolunteerSimulationActivity :
                     }
                 }
 
-                if (split != null && split[1] != null) {
+                if (split != null && split.size > 1 && split[1] != null) {
                     if (mutableBean.string == split[1]) {
                         mutableBean.check = true
                     }
@@ -365,11 +365,11 @@ class WriteVolunteerSimulationActivity :
 
                 findViewById<EditText>(R.id.editText_1).setText(it.score.toString())
                 findViewById<EditText>(R.id.editText_1)
-                    .setSelection(findViewById<EditText>(R.id.editText_1).text.length - 1)
+                    .setSelection(findViewById<EditText>(R.id.editText_1).text.length)
 
                 findViewById<EditText>(R.id.editText_2).setText(it.rank.toString())
                 findViewById<EditText>(R.id.editText_2)
-                    .setSelection(findViewById<EditText>(R.id.editText_2).text.length - 1)
+                    .setSelection(findViewById<EditText>(R.id.editText_2).text.length)
             }
 
             // That province's only option is preselected, so the button state is recomputed here.
