@@ -128,6 +128,7 @@ class ReportActivity : BaseActivity<ReportViewModel, ViewDataBinding>(){
             findViewById<TextView>(R.id.tv_value).text = "$progress%"
             findViewById<TextView>(R.id.tv_scoringType).text = "正确率"
         }
+        mReportBeanList.clear()
         val answerList = mExamReportBean?.answerList
         // Each answer becomes one grid cell labelled by its 1-based position. An answer with
         // children becomes one cell per child instead, e.g. the third answer with two children
