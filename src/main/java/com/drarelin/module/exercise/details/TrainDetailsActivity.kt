@@ -211,12 +211,13 @@ class TrainDetailsActivity : BaseActivity<TrainDetailsViewModel, ViewDataBinding
                 }
             }
             // In exam mode page 0 is the title page of the first question type, so the first
-            // question page is at index 1.
-            mCurrencyQuestion = if ((mFragments[1] as TrainDetailsFragment).questionBean?.child!=null&&(mFragments[1] as TrainDetailsFragment).questionBean?.child?.size!!>0){
-                (mFragments[1] as TrainDetailsFragment).questionBean?.child?.get(0)
+            // question page is the first page that is not a title page.
+            val firstQuestion = mFragments.firstOrNull { it is TrainDetailsFragment } as? TrainDetailsFragment
+            mCurrencyQuestion = if (firstQuestion?.questionBean?.child!=null&&firstQuestion.questionBean?.child?.size!!>0){
+                firstQuestion.questionBean?.child?.get(0)
 
             }else{
-                (mFragments[1] as TrainDetailsFragment).questionBean
+                firstQuestion?.questionBean
             }
         }
         setViewPage()
@@ -410,6 +411,10 @@ class TrainDetailsActivity : BaseActivity<TrainDetailsViewModel, ViewDataBinding
             mPageIndex.last().child?.last()?.id?:-1
         }else{
             mPageIndex.last().id?:-1
+        }
+        if (mPageIndex[fragmentIndex].id != null && mPageIndex[fragmentIndex].id == lastQuestionId) {
+            isSubmit = true
+            findViewById<TextView>(R.id.tv_next).text = "提交"
         }
         showAnalysis()
         if (mType == TYPE_TRAIN){
