@@ -221,7 +221,7 @@ class AnswerSheetDialogFragment : BaseDialogFragment<CommonViewModel, ViewDataBi
 
             val questions = types.questions
             if (questions.isNullOrEmpty()) {
-                return
+                return@forEach
             }
             questions.forEach { bean ->
                 childIndex++
