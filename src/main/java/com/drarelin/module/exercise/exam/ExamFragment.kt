@@ -17,18 +17,20 @@ import com.drarelin.module.base.BaseFragment
 import com.drarelin.module.exercise.details.TrainWebActivity
 
 /**
- * The title is held only in this field; the arguments bundle created in getInstance stays empty.
+ * The title is held in this field and also stored in the arguments bundle created in getInstance.
  */
 class ExamFragment : BaseFragment<ExamViewModel, ViewDataBinding>() {
     private var mTitle: String? = null//当前选择的科目
     private var nodeCode: String? = ""//当前选择的科目单独编号
     private var paperTypeId: String = ""//当前试卷类型
     private var realExamList: ArrayList<String> = ArrayList()//高考 ，中考 真题模拟
+    private var resultObserved = false
+    private var firstQueryPending = false
 
     companion object {
         fun getInstance(title: String): ExamFragment {
             val sf = ExamFragment()
-            sf.arguments = Bundle()
+            sf.arguments = Bundle().apply { putString("mTitle", title) }
             sf.mTitle = title
             return sf
         }
@@ -58,12 +60,14 @@ class ExamFragment : BaseFragment<ExamViewModel, ViewDataBinding>() {
 
     private fun getData() {
         // nodeCode becomes null when no title was set, and the query is then sent without it.
+        if (mTitle == null) mTitle = arguments?.getString("mTitle")
         nodeCode = mTitle?.let { ExamManager.getGradeSubjectNodeCode(it) }
         paperTypeId = ExamManager.getPaperTypeId()
 
         Log.i(tag, "---nodeCode: $nodeCode,  typeId: $paperTypeId-----")
 
         //获取期中期末第一次数据
+        firstQueryPending = true
         mViewModel.queryExamDepotList(
             paperTypeId = "1,4,5",
             nodeCode = nodeCode,
@@ -72,7 +76,11 @@ class ExamFragment : BaseFragment<ExamViewModel, ViewDataBinding>() {
         )
 
         //根据返回结果 刷新页面
+        if (!resultObserved) {
+            resultObserved = true
         mViewModel.queryExamDepotListResult.observe(this, Observer { list ->
+            val firstReply = firstQueryPending
+            firstQueryPending = false
             if (!list.isNullOrEmpty()) {
                 // A mixed list is not split; every item goes to the section chosen by the first
                 // one.
@@ -107,8 +115,17 @@ class ExamFragment : BaseFragment<ExamViewModel, ViewDataBinding>() {
                         setData2(list)
                     }
                 }
+            } else if (firstReply) {
+                //获取真题模拟第二次数据
+                mViewModel.queryExamDepotList(
+                    paperTypeId = paperTypeId,
+                    nodeCode = nodeCode,
+                    pageNo = 1,
+                    pageSize = 4
+                )
             }
         })
+        }
     }
 
     //设置月考、模拟考、期中期末
