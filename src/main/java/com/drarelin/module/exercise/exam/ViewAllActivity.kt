@@ -112,7 +112,7 @@ class ViewAllActivity : BaseActivity<ViewAllViewModel, ViewDataBinding>() {
             // The province list is handled once; later emissions are ignored.
             mViewModel!!.getProvinceListResult.removeObservers(this)
             if (it != null) {
-                areaList = it as MutableList<ProvinceBean>
+                areaList = (it as MutableList<ProvinceBean>).filter { p -> p.provinceName != null }.toMutableList()
                 val newList = mutableListOf<String>()
                 areaList.forEach {
                     // Provinces without a name get no entry in the area grid.
