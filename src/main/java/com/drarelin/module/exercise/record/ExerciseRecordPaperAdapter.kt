@@ -61,6 +61,7 @@ class ExerciseRecordPaperAdapter(val mContext: Activity) :
                     binding.tvScoringType.text = "正确率"
                 } else {
 
+                    binding.circleProgressBar.maxProgress = 100
 
                     binding.tvValue.text = (item?.customerScore ?: 0).toString()
                     binding.tvScoringType.text = "总得分"
