@@ -17,11 +17,15 @@ class ExerciseRecordTypeFragment : BaseFragment<CommonViewModel, ViewDataBinding
     companion object {
 
         /**
-         * These values are kept in fields, and the arguments bundle stays empty.
+         * These values are kept in fields and also in the arguments bundle.
          */
         fun getInstance(title: String, isStatic: String, date: String, userId: String): ExerciseRecordTypeFragment {
             val fragment = ExerciseRecordTypeFragment()
             val bundle = Bundle()
+            bundle.putString("mType", title)
+            bundle.putString("isStatic", isStatic)
+            bundle.putString("date", date)
+            bundle.putString("userId", userId)
             fragment.arguments = bundle
             fragment.mType = title
             fragment.isStatic = isStatic
@@ -51,7 +55,12 @@ class ExerciseRecordTypeFragment : BaseFragment<CommonViewModel, ViewDataBinding
     private val mSubject = arrayListOf<String>()
 
     override fun init(savedInstanceState: Bundle?) {
-
+        arguments?.let {
+            mType = it.getString("mType") ?: mType
+            isStatic = it.getString("isStatic") ?: isStatic
+            date = it.getString("date") ?: date
+            userId = it.getString("userId") ?: userId
+        }
         initFragment()
     }
 
