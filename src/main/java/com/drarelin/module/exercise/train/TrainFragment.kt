@@ -63,8 +63,8 @@ class TrainFragment() : BaseFragment<TrainViewModel, ViewDataBinding>() {
                 mExamPop?.setOnResultClick { versionIndex, gradeIndex ->
                     filterVersionIndex = versionIndex
                     filterGradeIndex = gradeIndex
-                    requireView().findViewById<TextView>(R.id.tv_version).text = "当前版本：" + (filterVersion[filterVersionIndex]?.nodeName
-                            + " " + filterVersion[filterVersionIndex]?.child?.get(filterGradeIndex)?.nodeName ?: "")
+                    requireView().findViewById<TextView>(R.id.tv_version).text = "当前版本：" + (filterVersion[filterVersionIndex]?.nodeName ?: "") +
+                            " " + (filterVersion[filterVersionIndex]?.child?.get(filterGradeIndex)?.nodeName ?: "")
                     getListData(filterVersion[filterVersionIndex]?.child?.get(filterGradeIndex)?.nodeCode ?: "")
                 }
                 mExamPop?.setDismissListener {
@@ -76,16 +76,16 @@ class TrainFragment() : BaseFragment<TrainViewModel, ViewDataBinding>() {
         }
 
 
-        mViewModel.queryExamDepotBookNodeBySubjectListResult.observe(this, Observer {
+        mViewModel.queryExamDepotBookNodeBySubjectListResult.observe(viewLifecycleOwner, Observer {
             filterVersion = it as ArrayList<BookNodeBySubjectBean>
             // The indices start at 0, so the first result shows the first version with its first
             // grade and loads that list.
-            requireView().findViewById<TextView>(R.id.tv_version).text = "当前版本：" + (filterVersion[filterVersionIndex]?.nodeName
-                    + " " + filterVersion[filterVersionIndex]?.child?.get(filterGradeIndex)?.nodeName ?: "")
-            getListData(filterVersion[filterVersionIndex]?.child?.get(filterGradeIndex)?.nodeCode ?: "")
+            requireView().findViewById<TextView>(R.id.tv_version).text = "当前版本：" + (filterVersion.getOrNull(filterVersionIndex)?.nodeName ?: "") +
+                    " " + (filterVersion.getOrNull(filterVersionIndex)?.child?.getOrNull(filterGradeIndex)?.nodeName ?: "")
+            getListData(filterVersion.getOrNull(filterVersionIndex)?.child?.getOrNull(filterGradeIndex)?.nodeCode ?: "")
         })
 
-        mViewModel.bookNodeLowListResult.observe(this, Observer {
+        mViewModel.bookNodeLowListResult.observe(viewLifecycleOwner, Observer {
             // Resets the expand state before the rows bind.
             mAdapter?.initExpandState(it as ArrayList<BookNodeBySubjectBean>)
             mAdapter?.setNewData(it as ArrayList<BookNodeBySubjectBean>)
@@ -123,7 +123,7 @@ class TrainFragment() : BaseFragment<TrainViewModel, ViewDataBinding>() {
      */
     private fun getFilterData() {
         // The subject is the title given to getInstance.
-        mViewModel.queryExamDepotBookNodeBySubjectList(ExamManager.getGradeType(), mTitle)
+        mViewModel.queryExamDepotBookNodeBySubjectList(ExamManager.getGradeType(), arguments?.getString("title") ?: mTitle)
     }
 
     /**
@@ -146,8 +146,9 @@ class TrainFragment() : BaseFragment<TrainViewModel, ViewDataBinding>() {
         fun getInstance(title: String): TrainFragment {
             val fragment = TrainFragment()
             val bundle = Bundle()
+            bundle.putString("title", title)
             fragment.arguments = bundle
-            // The title is kept in a field, not in the arguments bundle.
+            // The title is kept in a field and in the arguments bundle.
             fragment.mTitle=title
             return fragment
         }
