@@ -27,6 +27,8 @@ class HeartAdapter(val mContext: Context) : BaseAdapter<FmBean>(R.layout.item_fm
         binding?.run {
             if (item.coverUrl != null) {
                 GlideUtils.loadImage(mContext, item.coverUrl, fmItemImg)
+            } else {
+                fmItemImg.setImageDrawable(null)
             }
             fmItemTitle.text = item.radioName
             fmItemAuthor.text = "主播：${item.author}"
