@@ -82,6 +82,8 @@ class FmDetailsActivity : BaseActivity<FmDetailsViewModel, ViewDataBinding>(), S
         activity_play_seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 mProgress = progress
+                current = progress.toLong()
+                duration = (seekBar?.max ?: 0).toLong()
                 initTime()
 
             }
@@ -187,6 +189,7 @@ class FmDetailsActivity : BaseActivity<FmDetailsViewModel, ViewDataBinding>(), S
     private fun getCommonPath() {
         mViewModel.radioAudition()
         mViewModel.radioAuditionResult.observe(this) {
+            mViewModel.radioAuditionResult.removeObservers(this)
             if (it.code == "0000") {
                 MyMusicUtil.getInstance().currentAudioInfo = it.result
                 it.result.audioCode?.let { audioCode ->
@@ -291,26 +294,30 @@ class FmDetailsActivity : BaseActivity<FmDetailsViewModel, ViewDataBinding>(), S
         }
     }
 
+    private var worker: Thread? = null
+
     override fun onStart() {
         super.onStart()
-        Thread(this).start()
+        running = true
+        worker = Thread(this).apply { start() }
         isFirst = true
     }
 
     override fun onStop() {
         running = false
+        worker?.interrupt()
         isFirst = false
         super.onStop()
 
     }
 
+    @Volatile
     var running = false//控制子线程是否循环执行
     /**
      * Runs on a worker thread started in onStart. It checks MediaService.playStatus every 500 ms
      * and posts all view changes to the UI thread.
      */
     override fun run() {
-        running = true
         setFmName()
         try {
             while (running) {
@@ -366,6 +373,11 @@ class FmDetailsActivity : BaseActivity<FmDetailsViewModel, ViewDataBinding>(), S
 
     override fun onServiceDisconnected(className: ComponentName?) {
         mMusicController = null
+    }
+
+    override fun onDestroy() {
+        hulkActivity?.unbindService(this@FmDetailsActivity)
+        super.onDestroy()
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout? {
