@@ -91,7 +91,7 @@ class FmListActivity : BaseListActivity<FmListViewModel, ViewDataBinding, FmList
         })
 
         mViewModel.playAuthResult.observe(this, Observer {
-            val musicUrlPath = it.result?.playInfoList?.get(0)?.playURL
+            val musicUrlPath = it.result?.playInfoList?.firstOrNull()?.playURL
             if(musicUrlPath != null) sendPlay(musicUrlPath)
         })
     }
