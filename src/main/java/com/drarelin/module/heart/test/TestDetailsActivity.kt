@@ -204,11 +204,13 @@ class TestDetailsActivity : BaseActivity<TestDetailsViewModel, ViewDataBinding>(
         var scoreArray = mData.values.toIntArray()
         Arrays.sort(scoreArray)
         mScore = scoreArray[scoreArray.size - 1]
+        val maxScore = mScore
         val iterator = mData.entries
         for (key in iterator) {
             Log.i("TestScore", key.value.toString() + "")
-            if (key.value == mScore) {
+            if (key.value == maxScore) {
                 mScore = getScoreType(key.key)
+                break
             }
         }
     }
