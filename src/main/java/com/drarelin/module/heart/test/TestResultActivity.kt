@@ -112,8 +112,13 @@ class TestResultActivity : BaseActivity<TestDetailsViewModel,ViewDataBinding>() 
                             resource: File,
                             transition: Transition<in File>?
                         ) {
-                            val imgWidth = BitmapFactory.decodeFile(resource.absolutePath).width
-                            val imgHeight = BitmapFactory.decodeFile(resource.absolutePath).height
+                            val bitmap = BitmapFactory.decodeFile(resource.absolutePath)
+                            if (bitmap == null) {
+                                mViewModel.viewChange.dismissDialog.value = ""
+                                return
+                            }
+                            val imgWidth = bitmap.width
+                            val imgHeight = bitmap.height
 
                             val windowManager =
                                 ContextCompat.getSystemService(hulkActivity, WindowManager::class.java)
