@@ -16,7 +16,8 @@ import android.view.View
 class BannerObserver<T>(val fragment: HomeFragmentNew) : Observer<List<BannerBean>> {
     /**
      * Rebuilds the banner on every list update. It collects images, titles and links, skips null
-     * fields, and then replaces the container's contents.
+     * fields (a banner with an image but no link gets an empty link, so links stay in step with
+     * images), and then replaces the container's contents.
      */
     override fun onChanged(tList: List<BannerBean>) {
         val bannerImgList = Ref.ObjectRef<ArrayList<String>>()
@@ -34,14 +35,15 @@ class BannerObserver<T>(val fragment: HomeFragmentNew) : Observer<List<BannerBea
                 bannerTitleList.add(title)
             }
             val src = bannerBean.src
-            if (src != null) {
-                bannerSrcList.element!!.add(src)
+            if (imgUrl != null) {
+                bannerSrcList.element!!.add(src ?: "")
             }
         }
         // Clearing the container first stops repeated updates from stacking banners.
         fragment.view!!.findViewById<LinearLayout>(R.id.ly_Banner_new).removeAllViews()
-        // The first image sets the blurred background before any page is selected. An empty list,
-        // or one with no image, throws here.
+        if (bannerImgList.element!!.isEmpty()) return
+        // The first image sets the blurred background before any page is selected. An empty list
+        // returns before this point.
         Glide.with(fragment).load(
             bannerImgList.element!![0] as String?
         ).apply(
