@@ -100,8 +100,10 @@ class CourseActivity : BaseActivity<CourseViewModel, ActivityCourseBinding>() {
             val resultId = arrayListOf<Int>()
             it.subjectFilterRes?.let {
                 it.forEach {
-                    it.subjectName?.let { it1 -> result.add(it1) }
-                    it.subjectId?.let { it1 -> resultId.add(it1)}
+                    it.subjectName?.let { it1 ->
+                        result.add(it1)
+                        resultId.add(it.subjectId ?: 0)
+                    }
                 }
 
                 // A null subject list leaves the current tabs untouched.
