@@ -174,8 +174,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(){
                 val mSubjects = ArrayList<String>()
                 val mSubjectsId = ArrayList<Int>()
                 it.forEach { subjectFilterInfoListBean ->
-                    subjectFilterInfoListBean.subjectName?.let { mSubjects.add(it) }
-                    subjectFilterInfoListBean.subjectId?.let { mSubjectsId.add(it.toInt()) }
+                    subjectFilterInfoListBean.subjectName?.let {
+                        mSubjects.add(it)
+                        mSubjectsId.add(subjectFilterInfoListBean.subjectId?.toInt() ?: 0)
+                    }
                 }
                 initFragment(mSubjects, mSubjectsId)
             }
