@@ -124,7 +124,7 @@ class  HomeFragmentNew : BaseFragment<HomeViewModelNew, FragmentHomeNewBinding>(
         }
         mViewModel.getEvaluateList_2()
         mViewModel?.evaluateList?.observe(this) {
-            val evaluateItem = it[0]?.evaluateList?.get(0)
+            val evaluateItem = it.firstOrNull()?.evaluateList?.firstOrNull()
 
             evaluateItem?.also { item ->
                 item.img?.also { url ->
@@ -525,6 +525,12 @@ class  HomeFragmentNew : BaseFragment<HomeViewModelNew, FragmentHomeNewBinding>(
 
     override fun onServiceDisconnected(name: ComponentName?) {
         mMusicController = null
+    }
+
+    override fun onDestroyView() {
+        getHulkActivity()?.unbindService(this)
+        mMusicController = null
+        super.onDestroyView()
     }
 
     private fun isHeiLongJiang(): Boolean {
