@@ -89,6 +89,9 @@ class SubjectFragmentNew(val subjectId: Int, val title: String, val typeId: Stri
             if (it != null) {
                 if (it.versionFilterRes.isNullOrEmpty()) {
                     requireView().findViewById<LinearLayout>(R.id.ly_version).visibility = View.GONE
+                    filterVersion = ArrayList()
+                    filterVersionIndex = 0
+                    filterGradeIndex = 0
                 } else {
                     requireView().findViewById<LinearLayout>(R.id.ly_version).visibility = View.VISIBLE
                     filterVersionIndex = 0
