@@ -45,6 +45,8 @@ class BrowseAdapter(): BaseAdapter<LelinkServiceInfo>(R.layout.item_browse,
             // highlight background.
             if (AssetsUtil.isContains(mSelectInfo, item)) {
                 binding.textview.setBackgroundResource(R.color.app_color_ee)
+            } else {
+                binding.textview.setBackgroundResource(0)
             }
             binding.textview.setTag(R.id.ids_position, helper.adapterPosition)
             binding.textview.setTag(R.id.ids_info, item)
