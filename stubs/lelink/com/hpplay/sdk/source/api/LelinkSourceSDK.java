@@ -77,6 +77,9 @@ public class LelinkSourceSDK {
         });
     }
 
+    public void stopBrowse() {
+    }
+
     public void connect(final LelinkServiceInfo info) {
         if (info == null) return;
         post(new Runnable() {

@@ -281,6 +281,13 @@ class CastScreenActivity : BaseActivity<CommonViewModel, ViewDataBinding>() {
 
     }
 
+    override fun onDestroy() {
+        LelinkSourceSDK.getInstance().stopBrowse()
+        LelinkSourceSDK.getInstance().setBrowseResultListener(null)
+        LelinkSourceSDK.getInstance().setConnectListener(null)
+        super.onDestroy()
+    }
+
     fun connect(serviceInfo: LelinkServiceInfo?) {
         LelinkSourceSDK.getInstance().connect(serviceInfo)
     }
