@@ -155,7 +155,10 @@ class CoursePlayListAdapter(val mContext: Context) :
 
     private fun getDownloadBtn(bean: CoursePlayerInfoBean, imageView: ImageView) {
         // A matching videoCode hides and disables the button and stops the loop. If nothing
-        // matches, the button stays visible and enabled. An empty list changes nothing.
+        // matches, the button stays visible and enabled.
+        imageView.visibility = View.VISIBLE
+        imageView.alpha = 1f
+        imageView.isClickable = true
         for (info in localDownloadList) {
             if (info.vid == bean.videoCode) {
                 imageView.visibility = View.INVISIBLE
