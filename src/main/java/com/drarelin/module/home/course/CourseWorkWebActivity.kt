@@ -1,5 +1,6 @@
 package com.drarelin.module.home.course
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -79,7 +80,13 @@ class CourseWorkWebActivity : BaseActivity<CommonViewModel,ViewDataBinding>() {
     fun toJs(){
         // Only reached from the JS bridge registered in loadView, so mAgentWeb is already set
         // here.
-        mAgentWeb!!.jsAccessEntrace.quickCallJs("toJs",getJson())
+        runOnUiThread {
+            val pageUri = Uri.parse(mAgentWeb!!.webCreator.webView.url ?: "")
+            val homeUri = Uri.parse(mUrl)
+            if (pageUri.scheme == homeUri.scheme && pageUri.authority == homeUri.authority) {
+                mAgentWeb!!.jsAccessEntrace.quickCallJs("toJs",getJson())
+            }
+        }
     }
 
 
