@@ -87,9 +87,8 @@ class LelinkPlayerListener(val activity: VideoPlayerActivity) : ILelinkPlayerLis
                 text = "获取镜像端口出错"
             } else if (extra == 211026) {
                 text = "请输入投屏码"
-                if (extra == 211027) {//投屏码模式不支持抢占
-                    text = "投屏码模式不支持抢占"
-                }
+            } else if (extra == 211027) {//投屏码模式不支持抢占
+                text = "投屏码模式不支持抢占"
             }
 
         } else if (what == 210010) {
