@@ -94,11 +94,13 @@ class MyDownloadInfoListener(weakReference: WeakReference<VideoPlayerActivity>):
         //获取本地列表状态
         val localDownloadList = mActivity?.localDownloadList
         if (localDownloadList != null) {
-            for (localInfo in localDownloadList) {
+            val iterator = localDownloadList.iterator()
+            while (iterator.hasNext()) {
+                val localInfo = iterator.next()
                 // Entries match by vid, and the download button is refreshed on each match.
                 if (localInfo.vid == info.vid) {
                     //列表中移除vid
-                    localDownloadList.remove(info)
+                    iterator.remove()
                     mActivity?.setDownloadBtn()
                 }
             }
