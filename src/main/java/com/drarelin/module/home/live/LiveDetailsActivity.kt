@@ -117,10 +117,6 @@ class LiveDetailsActivity : BaseActivity<LiveDetailsViewModel, ViewDataBinding>(
                 showToast("正在直播中")
             }else if (liveDetailsBean?.buyStatus == "3") {
                 mViewModel.shoppingLiveCourse(roomId = roomId,courseId = courseId)
-                mViewModel.shoppingLiveCourseResult.observe(this, Observer {
-                    showToast(it)
-                    getData()
-                })
             }else{
                 when (liveDetailsBean?.liveStatus) {
                     "1" -> {//正在直播
@@ -142,6 +138,10 @@ class LiveDetailsActivity : BaseActivity<LiveDetailsViewModel, ViewDataBinding>(
 
 
         }
+        mViewModel.shoppingLiveCourseResult.observe(this, Observer {
+            showToast(it)
+            getData()
+        })
         mViewModel.getPlayUrlResult.observe(this, Observer {
             // setPlaySource reads these shared PlayParameter fields rather than the result, so
             // they must all be set before it is called. The type must be "auth" or no source is
@@ -172,6 +172,7 @@ class LiveDetailsActivity : BaseActivity<LiveDetailsViewModel, ViewDataBinding>(
     }
     fun getData(){
         mViewModel.liveInfo(roomId, courseId)
+        if (mViewModel.liveInfoResult.hasObservers()) return
         mViewModel.liveInfoResult.observe(this, Observer {
             LiveEventBus.get<LiveDetailsBean>("EventBus_Live_Introduction")
                 .postDelay(it, 200)
