@@ -85,11 +85,10 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
         mViewModel?.bannerResult!!.observe(this, Observer {
             val imgUrls = arrayListOf<String>()
             val titles = arrayListOf<String>()
-            val bannerSrcList = arrayListOf<String>()
-            it.forEach {
-                it.imgUrl?.let { imgUrls.add(it) }
-                it.title?.let { titles.add(it) }
-                it.src?.let { bannerSrcList.add(it) }
+            val bannerSrcList = arrayListOf<String?>()
+            it.forEach { banner ->
+                banner.imgUrl?.let { imgUrls.add(it); bannerSrcList.add(banner.src) }
+                banner.title?.let { titles.add(it) }
             }
 
             val lyBannerView = requireView().findViewById<LinearLayout>(R.id.ly_Banner)
@@ -101,10 +100,10 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
             mBannerView?.findViewById<YBannerView>(R.id.banner_view)?.setHasIndicator(false)
             // Starts at the first banner's src so that a tap before any page change uses page 0.
             // The listener below keeps it in step with the selected page.
-            var currentSrc = bannerSrcList[0]
+            var currentSrc: String? = bannerSrcList.getOrNull(0)
             mBannerView?.findViewById<YBannerView>(R.id.banner_view)?.setScrollPageListener(object : YBannerView.ScrollPageListener {
                 override fun onPageSelected(position: Int) {
-                    currentSrc = bannerSrcList[position]
+                    currentSrc = bannerSrcList.getOrNull(position)
                 }
             })
             mBannerView?.findViewById<YBannerView>(R.id.banner_view)?.setDelegateListener(object : YBannerView.DelegateListener {
@@ -182,7 +181,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
                 ?: ""
         requireView().findViewById<TextView>(R.id.tv_liveTime).text = mLiveRecommendBean?.startTime
                 ?: ""
-        requireView().findViewById<TextView>(R.id.tv_liveInfo).text = mLiveRecommendBean?.teacherName + "\n" + (mLiveRecommendBean?.qualification
+        requireView().findViewById<TextView>(R.id.tv_liveInfo).text = (mLiveRecommendBean?.teacherName ?: "") + "\n" + (mLiveRecommendBean?.qualification
                 ?: "")
 
         /**
@@ -232,6 +231,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
     private fun setErrorHeaderView() {
         val iv_live = requireView().findViewById<ImageView>(R.id.iv_live)
         iv_live.loadUrl("https://assets.example/resource/noLive.png")
+        iv_live.visibility = View.VISIBLE
         val ly_live = requireView().findViewById<LinearLayout>(R.id.ly_live)
         ly_live.visibility = View.GONE
         val tv_liveStatus = requireView().findViewById<TextView>(R.id.tv_liveStatus)
@@ -337,6 +337,11 @@ class RecommendFragment : BaseFragment<RecommendViewModel, ViewDataBinding>(),Se
             }
             lyExam.addView(item)
         }
+    }
+
+    override fun onDestroyView() {
+        getHulkActivity()?.unbindService(this)
+        super.onDestroyView()
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout {
