@@ -74,7 +74,7 @@ class SubjectFragment(val subjectId: Int, val title: String) :
                     // When the version has no grade list, only the version name is shown.
                     findViewById<TextView>(R.id.tv_version).text =
                         "当前版本：${filterVersion[filterVersionIndex].versionName} " +
-                        (filterVersion[filterVersionIndex].filterList?.get(filterGradeIndex)?.name ?: "")
+                        (filterVersion[filterVersionIndex].filterList?.getOrNull(filterGradeIndex)?.name ?: "")
 
                     getListData(1)
                 }
@@ -125,7 +125,7 @@ class SubjectFragment(val subjectId: Int, val title: String) :
                     filterVersion = it.versionFilterRes!!
                     findViewById<TextView>(R.id.tv_version).text =
                         "当前版本：${filterVersion[filterVersionIndex].versionName} " +
-                        (filterVersion[filterVersionIndex].filterList?.get(filterGradeIndex)?.name ?: "")
+                        (filterVersion[filterVersionIndex].filterList?.getOrNull(filterGradeIndex)?.name ?: "")
                 } else {
                     findViewById<LinearLayout>(R.id.ly_version).visibility = View.GONE
                 }
