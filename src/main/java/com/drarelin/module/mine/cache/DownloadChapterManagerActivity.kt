@@ -173,6 +173,7 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
             }
 
             override fun onFailed(error: String?) {
+                mViewModel.viewChange.showEmpty.call()
             }
 
 
@@ -201,6 +202,11 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
             // returned video id) before prepare is called again with quality index 0.
             downloadManager?.prepareDownloadByQuality(downloadMediaInfo, 0)
         })
+    }
+
+    override fun onDestroy() {
+        downloadManager?.setDownloadInfoListener(null)
+        super.onDestroy()
     }
 
     override fun getLayoutId(): Int {
