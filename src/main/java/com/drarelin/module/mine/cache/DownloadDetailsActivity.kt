@@ -75,12 +75,12 @@ class DownloadDetailsActivity : BaseActivity<DownloadDetailsViewModel, ViewDataB
     }
 
 
-    private inner class MyDownloadInfoListener : AliyunDownloadInfoListener {
+    private class MyDownloadInfoListener(private val weakReference: WeakReference<DownloadDetailsActivity>) : AliyunDownloadInfoListener {
         override fun onPrepared(mediaInfoList: List<AliyunDownloadMediaInfo>) {
             // The list must hold at least one entry: an empty list throws
             // IndexOutOfBoundsException here. The first entry's vid is taken before the sort below
             // reorders the list.
-            preparedVid = mediaInfoList[0].vid
+            weakReference.get()?.preparedVid = mediaInfoList[0].vid
             //按文件大小从小到大排序
             Collections.sort(
                 mediaInfoList,
@@ -127,6 +127,7 @@ class DownloadDetailsActivity : BaseActivity<DownloadDetailsViewModel, ViewDataB
         }
 
         override fun onCompletion(downloadMediaInfo: AliyunDownloadMediaInfo) {
+            val mChapterId = weakReference.get()?.mChapterId ?: return
             // mChapterId is passed with the completed item so the views can match it to this
             // chapter.
             weakReference.get()?.downloadView?.updateInfoByComplete(downloadMediaInfo, mChapterId)
@@ -155,7 +156,7 @@ class DownloadDetailsActivity : BaseActivity<DownloadDetailsViewModel, ViewDataB
                 || code.value == ErrorCode.ERROR_SERVER_VOD_INVALIDAUTHINFO_EXPIRETIME.value
                 || code.value == ErrorCode.ERROR_SERVER_POP_TOKEN_EXPIRED.value
             ) {
-                refreshDownloadAuth(downloadMediaInfo)
+                weakReference.get()?.refreshDownloadAuth(downloadMediaInfo)
             }
             val message = Message.obtain()
             val bundle = Bundle()
@@ -173,7 +174,7 @@ class DownloadDetailsActivity : BaseActivity<DownloadDetailsViewModel, ViewDataB
 
         override fun onReLoad(downloadMediaInfo: AliyunDownloadMediaInfo?) {
             if (downloadMediaInfo != null) {
-                refreshDownloadAuth(downloadMediaInfo)
+                weakReference.get()?.refreshDownloadAuth(downloadMediaInfo)
             }
         }
 
@@ -254,12 +255,14 @@ class DownloadDetailsActivity : BaseActivity<DownloadDetailsViewModel, ViewDataB
 
                 downloadDataProvider = DownloadDataProvider.getSingleton(applicationContext)
 
-                downloadManager?.setDownloadInfoListener(MyDownloadInfoListener())
+                downloadManager?.setDownloadInfoListener(MyDownloadInfoListener(weakReference))
 
                 downloadViewSetting(downloadView)
             }
 
-            override fun onFailed(error: String) {}
+            override fun onFailed(error: String) {
+                FixedToastUtils.show(this@DownloadDetailsActivity.getHulkActivity(), error)
+            }
         })
     }
 
