@@ -105,6 +105,8 @@ class CollectActivity : BaseActivity<CollectViewModel, ViewDataBinding>() {
                 // This tracks the visible page so the toolbar button acts on it. It starts at 0,
                 // matching the first page.
                 currentIndex = position
+                val fragment = mFragments.get(position) as CollectListFragment
+                ActionBarUtils.setRightText(findViewById(R.id.toolbar), if (fragment.isSelect) "完成" else "编辑")
             }
         })
 
