@@ -26,6 +26,7 @@ class CollectListFragment :
         fun getInstance(mSubjectId: Int? = null): CollectListFragment {
             val fragment = CollectListFragment()
             val bundle = Bundle()
+            mSubjectId?.let { bundle.putInt("subjectId", it) }
             fragment.arguments = bundle
             fragment.subjectId = mSubjectId
             return fragment
@@ -46,6 +47,9 @@ class CollectListFragment :
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        if (arguments?.containsKey("subjectId") == true) {
+            subjectId = arguments?.getInt("subjectId")
+        }
         mViewModel.courseCollectionList(pageNo, pageSize, subjectId)
         mViewModel.courseCollectionListResult.observe(this, Observer {
             // This reads the isRefresh value set by the latest request. The first request in init
@@ -127,8 +131,10 @@ class CollectListFragment :
     private fun showDeleteDialogView(ids: String) {
         val daFragment = TipsTitleDialogFragment("是否删除？")
         daFragment.setOnRightClickListener {
+            val previous = mViewModel.deleteBatchCollectionResult.value
             mViewModel.deleteBatchCollection(ids)
             mViewModel.deleteBatchCollectionResult.observe(this, Observer { it ->
+                if (it === previous) return@Observer
                 mViewModel.deleteBatchCollectionResult.removeObservers(this@CollectListFragment)
                 if (it.code == "0000") {
                     it.message.show(hulkActivity!!)
