@@ -45,12 +45,6 @@ class ClassMemberActivity : BaseListActivity<ClassMemberViewModel, ViewDataBindi
                 ModifyClassNameDialogFragment().apply {
                     setOnSureClickListener {
                         this@ClassMemberActivity.mViewModel.updateClass(classId, it)
-                        // The observer removes itself after the first result, so repeated confirms
-                        // do not pile up toasts from old observers.
-                        this@ClassMemberActivity.mViewModel.updateClassResult.observe(this@ClassMemberActivity, Observer {
-                            this@ClassMemberActivity.mViewModel.updateClassResult.removeObservers(this@ClassMemberActivity)
-                            this@ClassMemberActivity.showToast(it.message)
-                        })
                     }
                 }.show(supportFragmentManager, ModifyClassNameDialogFragment::class.java.name)
             })
@@ -61,15 +55,20 @@ class ClassMemberActivity : BaseListActivity<ClassMemberViewModel, ViewDataBindi
             // Each result replaces the whole adapter list.
             adapter?.setNewData(it as MutableList<ClassMemberBean>)
         })
+        // Observed once here, so repeated confirms do not pile up toasts from old observers.
+        mViewModel.updateClassResult.observe(this, Observer {
+            showToast(it.message)
+        })
     }
 
     private fun setListener() {
         tv_invite.setOnClickListener {
+            val first = (adapter?.data as MutableList<ClassMemberBean>?)?.firstOrNull() ?: return@setOnClickListener
             val bundle = Bundle().apply {
                 putInt("classId", classId)
-                // The class name comes from the first member row, so the list must be non-empty
-                // before invite is tapped.
-                putString("className", (adapter?.data as MutableList<ClassMemberBean>)[0].className)
+                // The class name comes from the first member row, so invite does nothing until
+                // the list is non-empty.
+                putString("className", first.className)
             }
             startAct(hulkActivity, InviteActivity::class.java, bundle)
         }
