@@ -55,6 +55,7 @@ class ClassMemberAdapter : BaseAdapter<ClassMemberBean>(
                 binding?.tvDelete?.visibility = View.GONE
             } else {
                 binding?.itemName?.setTextColor(Color.parseColor("#333333"))
+                binding?.tvDelete?.visibility = View.VISIBLE
             }
             // Actions are hidden when the adapter type is not 1, and also for type "1" rows, the
             // head teacher.
