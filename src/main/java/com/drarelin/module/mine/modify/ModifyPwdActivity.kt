@@ -98,6 +98,7 @@ class ModifyPwdActivity : BaseActivity<ModifyPwdViewModel, ViewDataBinding>() {
             return
         }
         mViewModel.updatePassword(oldPassword,password,rePassword)
+        mViewModel.updatePasswordResult.removeObservers(this)
         mViewModel.updatePasswordResult.observe(this, Observer {
             //修改成功，将密码修改到本地sp
             AccountSharedPreferences.getInstance().saveAccount(null,ed_new_pwd.text.toString())
