@@ -24,8 +24,9 @@ class ViewRecordListAdapter(val mContext: Context) :
             tvTime.text = item.createTime
             // Float division avoids integer truncation before scaling, and a null lastView counts
             // as 0. For example, lastView 30 and videoDuration 120 give 25%.
+            val duration = item.videoDuration?.toFloat()?.takeIf { it > 0f }
             tvSchedule.text =
-                "学习进度： ${((item.lastView ?: 0).toFloat() / item.videoDuration!! * 100).toInt()}%"
+                "学习进度： ${if (duration == null) 0 else ((item.lastView ?: 0).toFloat() / duration * 100).toInt()}%"
             item.coverUrl?.let { ivImg.loadUrl(it) }
         }
 
