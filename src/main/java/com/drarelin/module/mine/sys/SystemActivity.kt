@@ -178,8 +178,8 @@ class SystemActivity : BaseActivity<CommonViewModel, ViewDataBinding>(), EasyPer
                         }
                         // Runs for every selected entry, so this folder is cleared whenever at
                         // least one item is chosen.
-                        val externalStorageDirectory = Environment.getExternalStorageDirectory()
-                        val updateDir = externalStorageDirectory.absolutePath + "/download/"
+                        val externalStorageDirectory = getExternalFilesDir(null)
+                        val updateDir = externalStorageDirectory.toString() + "/download/"
                         FileUtil.deleteDir(updateDir)
                     }
                 }.start()
