@@ -29,6 +29,7 @@ class AvatarAdapter(val mContext: Activity):BaseAdapter<Int>(R.layout.item_avata
                 .transition(DrawableTransitionOptions().crossFade())
                 .into(img)
 
+            binding.cbAvatar.setOnCheckedChangeListener(null)
             // Until a pick is made, the checkbox state is left untouched.
             if (checkItemPosition != -1) {
                 binding.cbAvatar.isChecked = checkItemPosition == helper.adapterPosition
