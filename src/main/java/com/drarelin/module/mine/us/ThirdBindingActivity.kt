@@ -149,6 +149,7 @@ class ThirdBindingActivity : BaseActivity<ThirdBindingViewModel, ViewDataBinding
                 dialog.show(supportFragmentManager, BindingAccountDialogFragment::class.java.name)
             } else {
                 if (UserManager.isQQClientAvailable(hulkActivity)) {
+                    isFirstQQ = false
                     loginShare.launchQQLogin()
                 } else {
                     showToast("未安装QQ")
@@ -226,8 +227,8 @@ class ThirdBindingActivity : BaseActivity<ThirdBindingViewModel, ViewDataBinding
             mType = type
         when (type) {
             Type.QQ -> {
-                // Only the first QQ login success in this activity's lifetime starts the union-id
-                // lookup, because nothing resets isFirstQQ. Later QQ successes are ignored.
+                // Only the first QQ login success after each QQ login launch starts the union-id
+                // lookup, because isFirstQQ is reset only at launch. Later QQ successes are ignored.
                 if (!isFirstQQ) {
                     isFirstQQ = true
                     getUnionId(info)
