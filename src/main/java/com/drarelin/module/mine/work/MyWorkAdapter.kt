@@ -1,5 +1,6 @@
 package com.drarelin.module.mine.work
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -16,6 +17,8 @@ import com.drarelin.module.main.RemindCountBean
 class MyWorkAdapter : BaseAdapter<StudentTaskBean>(R.layout.item_my_work, ArrayList()) {
 
     private var mList:ArrayList<RemindCountBean.ClassRedCount> = ArrayList()
+
+    private var defaultTimeLeftColors: ColorStateList? = null
 
     /**
      * A null list clears the current reminders; otherwise the given list is kept as is, not
@@ -44,7 +47,9 @@ class MyWorkAdapter : BaseAdapter<StudentTaskBean>(R.layout.item_my_work, ArrayL
     override fun onItemViewHolderCreated(viewHolder: HulkViewHolder, viewType: Int) {
         // Binding the item view here lets convert read the binding from the holder. If no binding
         // is found, convert leaves the row unchanged.
-        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        val created = DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView) as? ItemMyWorkBinding
+        if (defaultTimeLeftColors == null && created != null)
+            defaultTimeLeftColors = created.tvTimeLeft.textColors
 
         super.onItemViewHolderCreated(viewHolder, viewType)
     }
@@ -78,6 +83,8 @@ class MyWorkAdapter : BaseAdapter<StudentTaskBean>(R.layout.item_my_work, ArrayL
                     binding.ivTopicNum.text = "共" + item.questionCount + "道题"
                 }
             }
+
+            defaultTimeLeftColors?.let { binding.tvTimeLeft.setTextColor(it) }
 
             when (item.taskStatus) {
                 "0" -> {
