@@ -66,6 +66,7 @@ class WorkDetailsActivity : BaseActivity<WorkDetailsViewModel, ActivityWorkDetai
 
             // The delete result is observed only after a delete tap. It shows the returned message
             // and closes the page.
+            mViewModel.deleteTeacherTaskResult.removeObservers(this)
             mViewModel.deleteTeacherTaskResult.observe(this, androidx.lifecycle.Observer {
 
                 showToast(it)
@@ -317,7 +318,7 @@ class WorkDetailsActivity : BaseActivity<WorkDetailsViewModel, ActivityWorkDetai
                 ly_topic.visibility = View.GONE
                 tv_tips.visibility = View.GONE
                 // imgUrl is a comma-separated list, so "a.jpg,b.jpg" fills two grid cells.
-                val split = this.imgUrl?.split(",")
+                val split = this.imgUrl?.split(",")?.filter { it.isNotEmpty() }
 
                 if (split != null && !split.isEmpty()) {
 
