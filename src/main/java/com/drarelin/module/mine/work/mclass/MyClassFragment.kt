@@ -44,7 +44,7 @@ class MyClassFragment : BaseFragment<MyClassViewModel, ViewDataBinding>() {
 
         // Each result replaces the member list, header text and mClassId together; the content
         // stays hidden until the first result arrives.
-        mViewModel.getMyClassResult.observe(this) {
+        if (!mViewModel.getMyClassResult.hasObservers()) mViewModel.getMyClassResult.observe(this) {
             tv_className.text = it.teacher?.className
             tv_teacherName.text =it.teacher?.teacherName
             // A result without a teacher leaves mClassId at 0, the same value getClassId returns
@@ -55,7 +55,7 @@ class MyClassFragment : BaseFragment<MyClassViewModel, ViewDataBinding>() {
             ly_content.visibility = View.VISIBLE
         }
 
-        mViewModel.updateMyNameResult.observe(this) {
+        if (!mViewModel.updateMyNameResult.hasObservers()) mViewModel.updateMyNameResult.observe(this) {
             // The stored user is updated before the class is fetched again.
             UserManager.updateData(it)
             mViewModel.getMyClass()
