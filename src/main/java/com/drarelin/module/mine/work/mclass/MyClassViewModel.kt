@@ -18,8 +18,8 @@ class MyClassViewModel : BaseViewModel<WorkService>() {
     }
 
     /**
-     * On failure the same request is issued again; results reach observers only through
-     * getMyClassResult.
+     * On failure the error view's retry button issues the same request again; results reach
+     * observers only through getMyClassResult.
      */
     fun getMyClass() {
         launchOnlyresult(
@@ -28,7 +28,7 @@ class MyClassViewModel : BaseViewModel<WorkService>() {
             },
             {
                 getMyClassResult.value = it
-            }, error = {
+            }, retry = {
                 getMyClass()
             }, requestDisplay = RequestDisplay.REPLACE
         )
@@ -36,14 +36,14 @@ class MyClassViewModel : BaseViewModel<WorkService>() {
 
 
     fun updateMyName(name: String) {
-        // A failed update is retried with the same name.
+        // A failed update shows its error as a toast.
         launchOnlyresult(
             {
                 apiService.updateMyName(name)
             },
             {
                 updateMyNameResult.value = it
-            }, error = {
+            }, retry = {
                 updateMyName(name)
             }, requestDisplay = RequestDisplay.TOAST
         )
