@@ -47,7 +47,7 @@ class ChooseLessonActivity : BaseListActivity<ChooseLessonViewModel, ViewDataBin
             // adapter forwards as questionIdStr to ChooseTopicActivity.
             val list = examId.split(",")
             if (list.isNotEmpty()) {
-                adapter?.setQuestionIdStr(list as ArrayList<String>)
+                adapter?.setQuestionIdStr(ArrayList(list))
             }
         }
         // The request is started before observing. LiveData still hands the stored value to a late
