@@ -157,7 +157,7 @@ class PostWorkActivity : BaseActivity<PostWorkViewModel, ViewDataBinding>(), Eas
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .isWeChatStyle(true)
-                .maxSelectNum(maxSelectNum)
+                .maxSelectNum(maxSelectNum - (mAdapter?.imgData?.size ?: 0))
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
                 .isCompress(true)
@@ -580,6 +580,17 @@ class PostWorkActivity : BaseActivity<PostWorkViewModel, ViewDataBinding>(), Eas
             reset()
             release()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mAdapter?.data?.let { outState.putParcelableArrayList("selectorList", ArrayList(it)) }
+    }
+
+    override fun onDestroy() {
+        if (isPlaying) playEndOrFail(true)
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
