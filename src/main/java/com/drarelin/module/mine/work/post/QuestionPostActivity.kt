@@ -205,6 +205,7 @@ class QuestionPostActivity :
         )
 
         // Any emitted result shows the success toast and closes the screen.
+        mViewModel.insertTeacherTaskResult.removeObservers(this)
         mViewModel.insertTeacherTaskResult.observe(this) {
             showToast("发布成功")
             finish()
