@@ -137,6 +137,17 @@ class RecordLayout(context: Activity) : LinearLayout(context) {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        setListener()
+    }
+
+    override fun onDetachedFromWindow() {
+        recordManager.setRecordStateListener(null)
+        recordManager.setRecordResultListener(null)
+        super.onDetachedFromWindow()
+    }
+
     fun setOnClick(l: OnClickListener) {
         mClick = l
     }
