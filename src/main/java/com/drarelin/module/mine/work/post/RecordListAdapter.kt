@@ -52,11 +52,14 @@ class RecordListAdapter : BaseAdapter<File>(R.layout.item_record_list, arrayList
                     bind?.ivPlay?.setImageResource(R.mipmap.ic_fm_pause_small)
                     bind?.mProgress?.progress = 0
                 } else {
-                    // While playing, only the selected row is updated; other rows keep their bound
-                    // values.
+                    // While playing, the selected row shows its progress; other rows are shown as
+                    // stopped.
                     if (isState == helper.adapterPosition) {
                         bind?.ivPlay?.setImageResource(R.mipmap.ic_fm_play_small)
                         bind?.mProgress?.progress = mDuration
+                    } else {
+                        bind?.ivPlay?.setImageResource(R.mipmap.ic_fm_pause_small)
+                        bind?.mProgress?.progress = 0
                     }
                 }
             }
@@ -84,8 +87,10 @@ class RecordListAdapter : BaseAdapter<File>(R.layout.item_record_list, arrayList
     }
 
     fun playRecord(position: Int) {
+        val previous = isState
         isState = position
         isPlaying = true
+        if (previous != -10 && previous != position) notifyItemChanged(previous)
         // Starts the selected row's bar at zero.
         updateProgress(0)
     }
