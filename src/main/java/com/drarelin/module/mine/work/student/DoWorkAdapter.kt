@@ -46,10 +46,10 @@ class DoWorkAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(R.la
         val mView = helper.binding as ItemDoWorkBinding? ?: return
         mView.mathTopic.setDisplayText(item.topicContent)
         mView.mathTopic.setTextSize(14)
+        // Rows are recycled, so option views from the previous item are cleared before adding
+        // this item's options.
+        mView.lyTopic.removeAllViews()
         if (!item.optionList.isNullOrEmpty()) {
-            // Rows are recycled, so option views from the previous item are cleared before adding
-            // this item's options.
-            mView.lyTopic.removeAllViews()
             item.optionList.orEmpty().forEachIndexed { index, data ->
                 val mTopicView = LayoutInflater.from(mContext).inflate(R.layout.layout_item_topic, null)
                 mTopicView.tv_option.text = ExamManager.getOptionOfIndex(index)
@@ -66,12 +66,16 @@ class DoWorkAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(R.la
                     }
                 }
                 mTopicView.tv_optionContent.setOnClickListener {
-
+                    mTopicView.performClick()
                 }
                 mView.lyTopic.addView(mTopicView)
+                if (answerMap[item.id.toString()] == ExamManager.getOptionOfIndex(index)) {
+                    selectOption(index, mView.lyTopic)
+                }
             }
         }
         setAnswer(item, mView)
+        mView.lyAnswer.visibility = View.GONE
         when (isType) {
             "0" -> {
                 mView.lyEdit.visibility = View.VISIBLE
