@@ -193,7 +193,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
                         .openGallery(PictureMimeType.ofImage())
                         .imageEngine(GlideEngine.createGlideEngine())
                         .isWeChatStyle(true)
-                        .maxSelectNum(maxSelectNum)
+                        .maxSelectNum(maxSelectNum - (mDoWorkGridImageAdapter?.getImgData()?.size ?: 0))
                         .selectionMode(PictureConfig.MULTIPLE)
                         .isCamera(true)
                         .isCompress(true)
@@ -275,6 +275,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
                 // Runs when the upload finishes: the returned URLs are joined with commas and sent
                 // in the same insert call as the encoded text, so the text and the images reach
                 // the server in one request.
+                mViewModel.uploadImgResult.removeObservers(this)
                 mViewModel.uploadImgResult.observe(this, {
                     dismissDialog()
                     val imgUrls = getImgUrls(it)
