@@ -66,9 +66,8 @@ class DoWorkDetailsViewModel : BaseViewModel<ClassService>() {
                     val file = File(filePath[index])
                     if (!file.exists()) {
                         Log.i("uploadFile", "文件不存在");
-                        // Stops at the first missing path, so later files are skipped even if they
-                        // exist, while earlier ones are still sent.
-                        break
+                        // Skips only the missing path; the other existing files are still sent.
+                        continue
                     }
                     builder.addFormDataPart(
                         "files",
@@ -77,7 +76,7 @@ class DoWorkDetailsViewModel : BaseViewModel<ClassService>() {
                     )
                 }
                 // OkHttp's build() throws when no part was added, which happens for an empty list
-                // or a missing first file.
+                // or when every file is missing.
                 val body = builder.build()
                 getApiService().uploadFiles(body)
             },
