@@ -189,6 +189,10 @@ public class AgentWeb {
             mWebView.onResume();
             mWebView.resumeTimers();
         }
+
+        public void onDestroy() {
+            mWebView.destroy();
+        }
     }
 
     public static class WebCreator {

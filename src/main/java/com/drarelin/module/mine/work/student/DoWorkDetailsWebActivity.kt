@@ -97,6 +97,21 @@ class DoWorkDetailsWebActivity : BaseActivity<CommonViewModel, ViewDataBinding>(
         mAgentWeb?.jsInterfaceHolder?.addJavaObject("Android",MyJavaSctiptInterface())
     }
 
+    override fun onPause() {
+        mAgentWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mAgentWeb?.webLifeCycle?.onResume()
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
     private fun isOwnPage(): Boolean {
         val current = mAgentWeb?.webCreator?.webView?.url ?: return false
         val page = Uri.parse(current)
