@@ -52,6 +52,7 @@ class WorkResultAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(
 
 
 
+            lyTopic.removeAllViews()
             item.optionList?.run {
                 if (isNotEmpty()) {
                     // Rows are reused, so options left from a previous item are removed before the
@@ -100,6 +101,7 @@ class WorkResultAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>(
             setAnswer(item, binding)
 
 
+            lyAnswer.visibility = View.GONE
             tvViewAnalysis.onCommonClick {
                  binding.lyAnswer.visibility = View.VISIBLE
             }
