@@ -36,6 +36,8 @@ class WrongBookFragment : BaseFragment<WrongBookViewModel,FragmentWrongBookBindi
         fun getInstance(title: String,mType:String): WrongBookFragment {
             val fragment = WrongBookFragment()
             val bundle = Bundle()
+            bundle.putString("title", title)
+            bundle.putString("mType", mType)
             fragment.arguments = bundle
             fragment.mSubject = title
             fragment.mType = mType
@@ -50,6 +52,8 @@ class WrongBookFragment : BaseFragment<WrongBookViewModel,FragmentWrongBookBindi
     override fun getLayoutId(): Int = R.layout.fragment_wrong_book
 
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.getString("title")?.let { mSubject = it }
+        arguments?.getString("mType")?.let { mType = it }
         // The type filter row is shown only outside the wrong-question list.
         if(mType=="我的错题"){
             requireView().findViewById<LinearLayout>(R.id.ly_wrong_type).visibility = View.GONE
