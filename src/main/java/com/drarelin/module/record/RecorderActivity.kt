@@ -99,6 +99,9 @@ private var mFilePath: String =Environment.getExternalStorageDirectory().absolut
         super.onDestroy()
         try {
             mExecutorService?.shutdown()
+            releaseRecorder()
+            mediaPlayer?.release()
+            mediaPlayer = null
             com.blankj.utilcode.util.FileUtils.delete(mFilePath)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -218,9 +221,7 @@ private var mFilePath: String =Environment.getExternalStorageDirectory().absolut
                     setOnErrorListener(null)
                     setOnInfoListener(null)
                     setPreviewDisplay(null)
-                    if(isPlaying){
-                        stop()
-                    }
+                    stop()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -232,9 +233,9 @@ private var mFilePath: String =Environment.getExternalStorageDirectory().absolut
 
         }
         endTime = System.currentTimeMillis() //记录结束时间
-        // Needs startTime from a successful start. Long division cuts to whole seconds: 800 ms
+        // Without a start time the length counts as 0. Long division cuts to whole seconds: 800 ms
         // gives 0 and is dropped, 1999 ms gives 1. So time >= 0.5 means at least one full second.
-        val time = (endTime!! - startTime!!) / 1000
+        val time = (endTime!! - (startTime ?: endTime!!)) / 1000
         //录音时长过短时不保存
         if (time >= 0.5) {
             val bean = AudioFileBean()
@@ -254,6 +255,7 @@ private var mFilePath: String =Environment.getExternalStorageDirectory().absolut
 
     private fun startPlay(mPath: File) {
         try {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer()
             mediaPlayer?.apply {
                 setDataSource(mPath.absolutePath)
