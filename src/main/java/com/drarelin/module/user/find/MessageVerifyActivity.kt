@@ -57,6 +57,11 @@ class MessageVerifyActivity: BaseActivity<ForgetPasswordViewModel,ViewDataBindin
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cutdownTime.cancel()
+    }
+
     override fun getReplaceView(): View? {
         return  findViewById<LinearLayout>(R.id.messageLayout)
     }
@@ -80,6 +85,7 @@ class MessageVerifyActivity: BaseActivity<ForgetPasswordViewModel,ViewDataBindin
             mViewModel?.checkCode(mPhone,content)
             // On a result, the message is shown, then the phone and entered code go to
             // ResetPasswordActivity under "mPhone" and "mCode" and this screen closes.
+            mViewModel?.passwordResult?.removeObservers(this)
             mViewModel?.passwordResult?.observe(this){
                 show(it,getHulkActivity())
                 val bundle = Bundle()
