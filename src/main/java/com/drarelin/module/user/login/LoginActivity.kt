@@ -299,6 +299,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Text
             show(it.message, hulkActivity)
             TokenManager.clearToken()
         }
+        mPwd = ""
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -444,17 +445,22 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Text
                                 qqBean?.nickname ?: "",
                                 qqBean?.figureurl_qq ?: ""
                             )
+                        } else {
+                            isFirstQQ = false
                         }
                     } catch (e: Exception) {
+                        isFirstQQ = false
                         Toast.makeText(hulkActivity, "no unionid", Toast.LENGTH_LONG).show()
                     }
                 }
 
                 override fun onCancel() {
+                    isFirstQQ = false
                     Toast.makeText(hulkActivity, "onCancel", Toast.LENGTH_LONG).show()
                 }
 
                 override fun onError(uiError: UiError) {
+                    isFirstQQ = false
                     Toast.makeText(hulkActivity, "onError", Toast.LENGTH_LONG).show()
                 }
             }
@@ -463,6 +469,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Text
                 loginShare.tencent.qqToken
             ).getUnionId(listener1)
         } else {
+            isFirstQQ = false
             Toast.makeText(this, "please login frist!", Toast.LENGTH_LONG).show()
         }
     }
