@@ -298,7 +298,7 @@ class PerfectInformationActivity : BaseActivity<PerfectInformationViewModel, Vie
                     "班级名称不能为空".showCenter(hulkActivity)
                     return
                 }
-                if (mSubject.isEmpty()) {
+                if (mSubject.isEmpty() || mSubject == "-1") {
                     "科目不能为空".showCenter(hulkActivity)
                     return
                 }
