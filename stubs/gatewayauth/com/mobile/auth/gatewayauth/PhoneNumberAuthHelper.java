@@ -38,6 +38,13 @@ public class PhoneNumberAuthHelper {
     public void addAuthRegistViewConfig(String name, AuthRegisterViewConfig config) {
     }
 
+    public void removeAuthRegisterViewConfig() {
+    }
+
+    public void setAuthListener(TokenResultListener listener) {
+        this.listener = listener;
+    }
+
     public void checkEnvAvailable(int type) {
         report(true, new TokenRet(CODE_ENV_AVAILABLE, "env available (stand-in)", null));
     }

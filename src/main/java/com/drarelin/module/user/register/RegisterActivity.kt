@@ -60,6 +60,13 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ViewDataBinding>(), Tex
         setListener()
     }
 
+    override fun onDestroy() {
+        cutdownTime.cancel()
+        mAlicomAuthHelper?.setAuthListener(null)
+        mAlicomAuthHelper?.removeAuthRegisterViewConfig()
+        super.onDestroy()
+    }
+
     /**
      * Lazy, so findViewById runs only after the layout is set. The countdown lasts 60 000 ms and
      * ticks every 1 000 ms, which gives 60 ticks.
@@ -151,7 +158,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ViewDataBinding>(), Tex
         }
         // mTokenListener has to be assigned first, because it is handed to getInstance here.
         mAlicomAuthHelper =
-            PhoneNumberAuthHelper.getInstance(hulkActivity, mTokenListener)
+            PhoneNumberAuthHelper.getInstance(applicationContext, mTokenListener)
 
         mAlicomAuthHelper?.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET")
         // This call does not open the auth page. The page opens only from the listener's 600024
