@@ -70,6 +70,7 @@ class MediaService : Service() {
             mPlayer?.stop()
             //释放资源
             mPlayer?.release()
+            mPlayer = null
         }
 
         /**
@@ -108,6 +109,13 @@ class MediaService : Service() {
     override fun onCreate() {
         super.onCreate()
         mPlayer = MediaPlayer()
+    }
+
+    override fun onDestroy() {
+        playStatus = 0
+        mPlayer?.release()
+        mPlayer = null
+        super.onDestroy()
     }
 
     fun onComplete() {
