@@ -38,8 +38,8 @@ class DiyStyleTextView : AppCompatTextView {
      * Every text assignment goes through the regex styling. Changing the regex later does not
      * restyle the current text until setText runs again.
      */
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
-        super.setText(setTextStyle(text,false), type)
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
+        super.setText(if (text == null) null else setTextStyle(text,false), type)
     }
 
     //生成着色后的文本，isSetText为true时同时设置到TextView
