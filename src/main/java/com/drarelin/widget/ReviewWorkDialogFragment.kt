@@ -64,6 +64,7 @@ class ReviewWorkDialogFragment(val studentTaskId: Int) : BaseDialogFragment<Work
             mViewModel.insertCorrect(studentTaskId, "$type", content)
             // Once a result arrives it is shown as a toast, the caller's callback runs, and the
             // dialog closes.
+            mViewModel.insertCorrectResult.removeObservers(this)
             mViewModel.insertCorrectResult.observe(this, Observer {
                 showToast(it)
                 onRightClick?.invoke()
