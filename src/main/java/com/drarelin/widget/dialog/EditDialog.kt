@@ -79,8 +79,8 @@ class EditDialog : DialogFragment() {
         // the Handler posts to the current thread's looper.
         Handler().postDelayed({
             editText.requestFocus()
-            val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+            val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }, 200)
 
     }
