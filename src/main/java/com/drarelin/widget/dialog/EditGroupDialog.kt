@@ -147,8 +147,8 @@ class EditGroupDialog : DialogFragment(), TextWatcher {
         // keyboard is asked for.
         Handler().postDelayed({
             editText_1.requestFocus()
-            val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(editText_1, InputMethodManager.SHOW_IMPLICIT)
+            val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(editText_1, InputMethodManager.SHOW_IMPLICIT)
         }, 200) //延迟弹出软键盘
 
     }
