@@ -69,7 +69,7 @@ class PermissionsDialog : DialogFragment() {
         // Link lengths are hard-coded and must match the 《…》 titles in start. For example,
         // 《用户个人信息保护政策》 is 12 chars: 10 plus the two brackets. If a 《 is missing, indexOf returns
         // -1 and setSpan throws.
-        val end1 = start1 + 9
+        val end1 = start1 + 8
         val span1 = object : ClickableSpan() {
             // Draws links in colorPrimary with no underline.
             override fun updateDrawState(ds: TextPaint) {
