@@ -186,6 +186,11 @@ class BlockPuzzleDialog : BaseDialogFragment<VerifyCodeViewModel, ViewDataBindin
         handler!!.postDelayed(run, de.toLong())
     }
 
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     fun setOnResultsListener(mOnResultsListener: OnResultsListener) {
         this.mOnResultsListener = mOnResultsListener
     }
