@@ -61,9 +61,12 @@ class ExamPopupWindow(mContext: Activity) : PopupWindow() {
             mVerAdapter?.setChecked(position)
             curItem = mVersionData[position]
             mVersionIndex = position
-            // The grade list is replaced only when the chosen version has a child list.
+            // The grade list is replaced by the chosen version's child list, or emptied if it has none.
             if (curItem?.child != null) {
                 mGradeData = curItem?.child!!
+                mGradeAdapter?.setNewData(mGradeData)
+            } else {
+                mGradeData = ArrayList()
                 mGradeAdapter?.setNewData(mGradeData)
             }
         }
