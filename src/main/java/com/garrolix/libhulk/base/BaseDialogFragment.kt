@@ -117,6 +117,12 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
         if (dialogProgress?.isShowing == true) dialogProgress?.dismiss()
     }
 
+    override fun onDestroyView() {
+        dismissDialog()
+        dialogProgress = null
+        super.onDestroyView()
+    }
+
     override fun showLoading() {
         viewController?.showLoading()
     }
