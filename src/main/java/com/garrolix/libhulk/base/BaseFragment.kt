@@ -434,6 +434,8 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        dismissDialog()
+        dialog = null
         (viewController as? VaryViewHelperController)?.restoreInside(view)
         (getSmartRefreshLayout() != null).takeIf { true }?.let {
             getSmartRefreshLayout()?.setOnRefreshListener( null )
