@@ -147,11 +147,11 @@ abstract class BaseListActivity<VM : BaseListViewModel<*>, DB : ViewDataBinding,
 
     override fun showDialogProgress(msg: String, cancelable: Boolean, onCancelListener: DialogInterface.OnCancelListener?) {
         val d = dialog ?: ProgressDialog(this).also {
-            it.setCancelable(cancelable)
-            it.setCanceledOnTouchOutside(cancelable)
-            it.setOnCancelListener(onCancelListener)
             dialog = it
         }
+        d.setCancelable(cancelable)
+        d.setCanceledOnTouchOutside(cancelable)
+        d.setOnCancelListener(onCancelListener)
         if (!TextUtils.isEmpty(msg)) d.setMessage(msg)
         if (!isFinishing) d.show()
     }
