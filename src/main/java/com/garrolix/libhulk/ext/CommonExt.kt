@@ -91,9 +91,9 @@ fun ImageView.loadUrl(url: String) {
  */
 fun String.showL(mContext: Context) {
     val toast = Toast.makeText(mContext, this, Toast.LENGTH_LONG)
-    val toastLayout = toast.view as LinearLayout
-    val toastTV = toastLayout.getChildAt(0) as TextView
-    toastTV.textSize = 16f
+    val toastLayout = toast.view as? LinearLayout
+    val toastTV = toastLayout?.getChildAt(0) as? TextView
+    toastTV?.textSize = 16f
     toast.show()
 }
 
