@@ -352,7 +352,7 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
                     onDataError()
                 }
                 is UnknownHostException -> {//网络错误
-                    onNetWorkError()
+                    onNetWorkError({ reTry?.invoke() }, errorMsg)
                 }
                 else -> {//其他异常
                     onOtherError({reTry?.invoke()}, it.message ?: "未知错误")
