@@ -14,6 +14,7 @@ import com.garrolix.libhulk.http.exception.ReturnCodeException
 import com.garrolix.libhulk.http.exception.ReturnCodeNullException
 import com.garrolix.libhulk.utils.NetworkUtils
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -141,6 +142,8 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
         coroutineScope {
             try {
                 success(block())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 error(e)
             } finally {
