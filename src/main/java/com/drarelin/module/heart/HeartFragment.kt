@@ -227,13 +227,13 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
         })
         mViewModel.postPlayAuth {
             // Only the first play info entry is used.
-            val playURL = it.result?.playInfoList?.get(0)?.playURL
+            val playURL = it.result?.playInfoList?.firstOrNull()?.playURL
             playURL?.let { it1 ->
                 sendPlay(playURL)
             }
         }
         mViewModel.playAuthResult.observe(this, Observer {
-            it.result?.playInfoList?.get(0)?.playURL?.let { it1 ->
+            it.result?.playInfoList?.firstOrNull()?.playURL?.let { it1 ->
                 sendPlay(it1)
             }
         })
@@ -267,7 +267,7 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
 
         })
         mViewModel.commonPlayAuthResult.observe(this, Observer {
-            it.result?.playInfoList?.get(0)?.playURL?.let { it1 ->
+            it.result?.playInfoList?.firstOrNull()?.playURL?.let { it1 ->
                 sendPlay(it1)
             }
         })
