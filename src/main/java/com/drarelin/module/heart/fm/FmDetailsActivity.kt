@@ -140,7 +140,7 @@ class FmDetailsActivity : BaseActivity<FmDetailsViewModel, ViewDataBinding>(), S
         mViewModel.playAuthResult.observe(this) {
             // Only the first play info entry is used. If the URL is null, nothing is sent to the
             // player.
-            val playURL = it.result?.playInfoList?.get(0)?.playURL
+            val playURL = it.result?.playInfoList?.firstOrNull()?.playURL
             playURL?.let {
                 sendPlay(it);
             }
@@ -201,7 +201,7 @@ class FmDetailsActivity : BaseActivity<FmDetailsViewModel, ViewDataBinding>(), S
         mViewModel.commonPlayAuthResult.observe(this) {
             // The observers are removed after the first value, so each call sends play only once.
             mViewModel.commonPlayAuthResult.removeObservers(this)
-            val playURL = it.result?.playInfoList?.get(0)?.playURL
+            val playURL = it.result?.playInfoList?.firstOrNull()?.playURL
             playURL?.let {
                 sendPlay(it);
             }
