@@ -136,6 +136,8 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
                 // This only records the position. The seek is applied when the user lets go, in
                 // onStopTrackingTouch.
                 mProgress = progress
+                current = progress.toLong()
+                duration = (seekBar?.max ?: 0).toLong()
                 initTime()
             }
 
@@ -439,15 +441,19 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
     }
 
     //=========================Thread======================
+    @Volatile
     var running = false
+    private var worker: Thread? = null
     override fun onStart() {
         super.onStart()
-        Thread(this).start()
+        running = true
+        worker = Thread(this).apply { start() }
         isFirst = true
     }
 
     override fun onStop() {
         running = false
+        worker?.interrupt()
         isFirst = false
         super.onStop()
     }
@@ -455,7 +461,6 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
     // This loop polls MediaService.playStatus every 500 ms until onStop clears running, so it ends
     // within one sleep after that. View updates are posted to run on the UI thread.
     override fun run() {
-        running = true
         setFmName()
         try {
             while (running) {
