@@ -355,6 +355,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), Text
     override fun onDestroy() {
         super.onDestroy()
         loginShare.unRegister()
+        cutdownTime.cancel()
     }
 
     override fun onNewIntent(intent: Intent?) {
