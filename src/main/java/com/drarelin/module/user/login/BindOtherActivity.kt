@@ -68,6 +68,11 @@ class BindOtherActivity : BaseActivity<LoginViewModel, ViewDataBinding>() {
         setListener()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cutdownTime.cancel()
+    }
+
     private fun setListener() {
 
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
