@@ -326,6 +326,11 @@ class PerfectInformationActivity : BaseActivity<PerfectInformationViewModel, Vie
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cutdownTime.cancel()
+    }
+
     // The timer runs 60000 ms and ticks every 1000 ms, so 60 ticks. It is lazy because tv_send
     // exists only after the layout is set.
     private val cutdownTime: CountDownTimerUtils by lazy { CountDownTimerUtils(tv_send, 60000, 1000) }
