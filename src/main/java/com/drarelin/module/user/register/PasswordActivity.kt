@@ -53,6 +53,7 @@ class PasswordActivity : BaseActivity<RegisterViewModel, ViewDataBinding>(), Tex
                     mViewModel.setPassword(str)
                     // The account data from the result is stored before UserManager.login receives
                     // the same object.
+                    mViewModel.setPasswordResult.removeObservers(this@PasswordActivity)
                     mViewModel.setPasswordResult.observe(this@PasswordActivity, Observer {
                         AccountSharedPreferences.getInstance().updateAccountData(it)
                         UserManager.login(hulkActivity, it)
