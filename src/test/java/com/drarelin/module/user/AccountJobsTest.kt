@@ -221,6 +221,25 @@ class AccountJobsTest {
         assertEquals("13800000001", AccountSharedPreferences.getInstance().accountData?.phone)
     }
 
+    /** Job 9 after a mistyped password: the SMS code sign-in stores no password to fill in next time. */
+    @Test
+    fun smsCodeLoginAfterAWrongPasswordStoresNoPassword() {
+        StandIn.activate("13800000001")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.ed_login_account).setText("13800000001")
+        login.findViewById<EditText>(R.id.ed_login_pwd).setText("654321")
+        login.findViewById<CheckBox>(R.id.cb_register).isChecked = true
+        login.findViewById<View>(R.id.tv_login).performClick()
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
+        login.findViewById<View>(R.id.tv_sendCode).performClick()
+        login.findViewById<View>(R.id.tv_send).performClick()
+        login.findViewById<EditText>(R.id.ed_login_code).setText(solvePuzzle(login, "13800000001"))
+        login.findViewById<View>(R.id.tv_login).performClick()
+        StandIn.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, StandIn.startedActivity(login))
+        assertEquals("", AccountSharedPreferences.getInstance().pwd)
+    }
+
     /** Job 11: QQ sign-in of a new open id → bind screen (QQ) → an activated account's phone bound by SMS code → main. */
     @Test
     fun qqLoginOfNewOpenIdBindsPhoneThenOpensMain() {
