@@ -80,10 +80,10 @@ class GuideDescribeActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
                 // subjects instead of the admission branch.
                 if (volunteerInfoBean.modelStatus == 1) {
                     stringBuilder.append(simulateVolunteer?.preferredSubject).append("+")
-                    // chooseSubject must hold at least two comma-separated entries, or get(1)
-                    // throws. For example, "A" with "B,C" gives "A+B+C | ".
+                    // For example, "A" with "B,C" gives "A+B+C | "; a chooseSubject with fewer
+                    // than two comma-separated entries leaves the second one empty.
                     val i = simulateVolunteer?.chooseSubject?.split(",")
-                    stringBuilder.append(i?.get(0)).append("+").append(i?.get(1)).append(" | ")
+                    stringBuilder.append(i?.get(0)).append("+").append(i?.getOrElse(1) { "" }).append(" | ")
 
                 } else {
                     stringBuilder.append(simulateVolunteer?.admissionBranch).append(" | ")
