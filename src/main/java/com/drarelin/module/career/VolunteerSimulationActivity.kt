@@ -197,11 +197,11 @@ class VolunteerSimulationActivity : BaseActivity<CareerViewModel, ViewDataBindin
         if (bean.modelStatus == 1) {
             builder.append(bean.simulateVolunteer?.preferredSubject)
             builder.append("+")
-            // Expects at least two comma-separated entries; fewer makes get(1) throw.
+            // Expects two comma-separated entries; with fewer, the second one is left empty.
             val chooseSubjects = bean.simulateVolunteer?.chooseSubject?.split(",")
             builder.append(chooseSubjects?.get(0))
             builder.append("+")
-            builder.append(chooseSubjects?.get(1))
+            builder.append(chooseSubjects?.getOrElse(1) { "" })
         } else {
             builder.append(bean.simulateVolunteer?.admissionBranch)
         }
