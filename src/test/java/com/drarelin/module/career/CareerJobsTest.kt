@@ -218,6 +218,17 @@ class CareerJobsTest {
         assertEquals("请输入200-750分区间的整数", ShadowToast.getTextOfLatestToast())
     }
 
+    /** Job 72: a 文理 student's saved score, which has no chosen subjects, opens again in the form with the cursor after it. */
+    @Test
+    fun savedArtsOrScienceScoreOpensInTheForm() {
+        StandIn.signIn("13800000001")
+        val saved = VolunteerInfoBean.Bean().apply { admissionBranch = "理科"; preferredSubject = ""; chooseSubject = ""; score = 596; rank = 12000 }
+        val i = Intent().putExtra("bean", VolunteerInfoBean().apply { isSetSimulateStatus = 1; simulateVolunteer = saved; modelStatus = 0 })
+        val score = Robolectric.buildActivity(WriteVolunteerSimulationActivity::class.java, i).setup().get().findViewById<EditText>(R.id.editText_1)
+        assertEquals("596", score.text.toString())
+        assertEquals(3, score.selectionStart)
+    }
+
     /** Job 61: the career tab shows the career videos, the career test card and the two tiles, which a junior grade does not get. */
     @Test
     fun careerTabShowsVideosTestCardAndTiles() {
