@@ -331,6 +331,32 @@ class CareerJobsTest {
         assertEquals(QuerySubjectActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
     }
 
+    /** Job 67: a combination added from that offer can be picked for comparison once the user is back. */
+    @Test
+    fun combinationAddedFromTheOfferCanBeCompared() {
+        val hub = hub("13800000002")
+        query(hub, 4)
+        StandIn.idleUntil { shadowOf(hub).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(AnalysisActivity::class.java, shadowOf(hub).nextStartedActivity).setup()
+        val a = screen.get()
+        StandIn.idleUntil { a.mViewModel.majorList.value != null }
+        a.findViewById<View>(R.id.textView).performClick()
+        StandIn.idleUntil { a.supportFragmentManager.findFragmentByTag("HintDialog") != null }
+        (a.supportFragmentManager.findFragmentByTag("HintDialog") as HintDialog).button.performClick()
+        screen.pause().stop()
+        val q = next(a, QuerySubjectActivity::class.java)
+        val pick = q.supportFragmentManager.fragments.filterIsInstance<QuerySubject_3_1_2>().single().requireView()
+        row(pick.findViewById(R.id.recyclerview1), 1).performClick()
+        listOf(1, 2).forEach { row(pick.findViewById(R.id.recyclerview2), it).performClick() }
+        pick.findViewById<View>(R.id.button).performClick()
+        StandIn.idleUntil { table("userCombinations").any { it["userId"].asString == "1002" } }
+        q.finish()
+        screen.restart().resume()
+        StandIn.idleUntil { a.list.isNotEmpty() }
+        a.findViewById<View>(R.id.textView).performClick()
+        StandIn.idleUntil { a.supportFragmentManager.findFragmentByTag("SelectMajorDialog") != null }
+    }
+
     /** Job 70: for 山西 the 志愿填报 tile and home item sign in on the partner site and open its register page with the token. */
     @Test
     fun shanXiOpensThePartnersRegisterPage() {
