@@ -30,13 +30,18 @@ class ExerciseRecordFragment : BaseFragment<ExerciseRecordViewModel, ViewDataBin
     private var mPaperAdapter: ExerciseRecordPaperAdapter? = null
 
     /**
-     * Values are assigned to fields, and the arguments Bundle stays empty, so only this factory
-     * supplies them.
+     * Values are assigned to fields and also kept in the arguments Bundle.
      */
     companion object {
         fun getInstance(subject: String, type: String, isStatic: String, date: String, userId: String): ExerciseRecordFragment {
             val fragment = ExerciseRecordFragment()
-            fragment.arguments = Bundle()
+            val bundle = Bundle()
+            bundle.putString("mSubject", subject)
+            bundle.putString("mType", type)
+            bundle.putString("isStatic", isStatic)
+            bundle.putString("date", date)
+            bundle.putString("userId", userId)
+            fragment.arguments = bundle
             fragment.mSubject = subject
             fragment.mType = type
             fragment.isStatic = isStatic
@@ -51,6 +56,13 @@ class ExerciseRecordFragment : BaseFragment<ExerciseRecordViewModel, ViewDataBin
     override fun getReplaceView(): View = view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
 
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.let {
+            mSubject = it.getString("mSubject") ?: mSubject
+            mType = it.getString("mType") ?: mType
+            isStatic = it.getString("isStatic") ?: isStatic
+            date = it.getString("date") ?: date
+            userId = it.getString("userId") ?: userId
+        }
         val itemDecoration = DividerItemDecoration(hulkActivity, DividerItemDecoration.VERTICAL)
         view!!.findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(itemDecoration)
         view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(hulkActivity)
