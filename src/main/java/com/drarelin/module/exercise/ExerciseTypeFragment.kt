@@ -18,7 +18,7 @@ class ExerciseTypeFragment : BaseFragment<ExerciseTypeViewModel, ViewDataBinding
     companion object {
         fun getInstance(title: String): ExerciseTypeFragment {
             val sf = ExerciseTypeFragment()
-            sf.arguments = Bundle()
+            sf.arguments = Bundle().apply { putString("mTitle", title) }
             sf.mTitle = title
             return sf
         }
@@ -46,6 +46,7 @@ class ExerciseTypeFragment : BaseFragment<ExerciseTypeViewModel, ViewDataBinding
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        if (mTitle == null) mTitle = arguments?.getString("mTitle")
         // A missing or empty grade falls back to "1" so toInt() always has a value to parse.
         val grade = AccountSharedPreferences.getInstance().grade.takeIf {  !it.isNullOrEmpty() }?: "1"
         mViewModel.getSubjectFilter(grade.toInt())
