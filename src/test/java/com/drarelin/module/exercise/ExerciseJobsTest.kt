@@ -84,9 +84,9 @@ class ExerciseJobsTest {
         @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
-    /** The signed-in student's main screen, on the tab [tab]. */
-    private fun main(tab: Int): MainActivity {
-        StandIn.signIn("13800000001")
+    /** The signed-in student's ([phone]) main screen, on the tab [tab]. */
+    private fun main(tab: Int, phone: String = "13800000001"): MainActivity {
+        StandIn.signIn(phone)
         PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.findViewById<CommonTabLayout>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
@@ -157,6 +157,18 @@ class ExerciseJobsTest {
         assertEquals("1.1 集合", lesson.getStringExtra("mPaperName"))
         val colours = listOf(R.color.home_blue, R.color.home_text).map { ContextCompat.getColor(subjects.context, it) }
         assertEquals(colours, listOf(0, 1).map { subjects.getTitleView(it).currentTextColor })
+    }
+
+    /** Job 33: 同步练习 of a junior student for a subject that has no textbook version (语文) shows none, and the app stays open. */
+    @Test
+    fun subjectWithoutVersionsShowsNoVersion() {
+        val main = main(1, "13800000003")
+        val type = main.supportFragmentManager.fragments.first { it is ExerciseFragment }.page<ExerciseTypeFragment>(0)!!
+        val subjects = type.requireView().findViewById<SlidingTabLayout>(R.id.sliding_tabLayout)
+        StandIn.idleUntil { subjects.tabCount > 2 }
+        assertEquals("语文", subjects.getTitleView(2).text.toString())
+        (subjects.getTitleView(2).parent as View).performClick()
+        StandIn.idleUntil { type.page<TrainFragment>(2)?.view?.findViewById<TextView>(R.id.tv_version)?.text == "当前版本： " }
     }
 
     /** Job 34: the practice page is handed the token and lesson, and its record's report opens and is shown. */
