@@ -65,7 +65,12 @@ internal fun answer(node: String, finished: Boolean, vararg answers: Pair<Int, S
     val sheet = JsonObject().apply {
         addProperty("resBookId", node); addProperty("questionFinishStatus", if (finished) "1" else "0"); addProperty("doTime", 95); add("answerList", list)
     }
-    val c = URL(StandIn.server.baseUrl() + "/app/v3/examDepot/question/userAnswer/list").openConnection() as HttpURLConnection
+    return submit("question", sheet)
+}
+
+/** Posts an answer sheet to the stand-in's [kind] ("question" or "paper") route; the report it returns. */
+internal fun submit(kind: String, sheet: JsonObject): JsonObject {
+    val c = URL(StandIn.server.baseUrl() + "/app/v3/examDepot/$kind/userAnswer/list").openConnection() as HttpURLConnection
     c.requestMethod = "POST"
     c.doOutput = true
     c.setRequestProperty("Authorization", TokenManager.getToken())
@@ -192,12 +197,12 @@ class ExerciseJobsTest {
         assertEquals("1.1 集合", report.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
-    /** The report the mistakes book opens for record [rec]. */
-    private fun report(rec: String): ReportActivity {
+    /** The report the mistakes book opens for record [rec], of a practice (type "1") or a paper ("2"). */
+    private fun report(rec: String, type: String = "1"): ReportActivity {
         StandIn.signIn("13800000001")
         val book = Robolectric.buildActivity(WrongBookWebActivity::class.java).setup().get()
         val js = shadowOf(web(book.window.decorView)!!).getJavascriptInterface("Android")
-        js.javaClass.getMethod("toReport", String::class.java).invoke(js, """{"mType":"1","mPaperName":"复习","recordId":"$rec"}""")
+        js.javaClass.getMethod("toReport", String::class.java).invoke(js, """{"mType":"$type","mPaperName":"复习","recordId":"$rec"}""")
         return follow(book, ReportActivity::class.java)
     }
 
@@ -281,6 +286,30 @@ class ExerciseJobsTest {
         assertEquals(ReportActivity::class.java.name, started(redo).component!!.className)
         val saved = table("answerRecords").last { it.get("userId").asString == "1001" }
         assertEquals("GZ-SX-BSD-1-1-1" to 1, saved.get("resBookId").asString to saved.get("trueNum").asInt)
+    }
+
+    /** Job 37: 再练一次 on a paper whose first question type has no questions opens it natively, and its sheet submits. */
+    @Test
+    fun paperWithAnEmptyQuestionTypeIsRedoneAndSubmitted() {
+        val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(StandIn.server.store()) as JsonObject
+        val paper = seed.getAsJsonArray("papers").map { it.asJsonObject }.first { it.get("id").asInt == 6 }
+        paper.add("groups", JsonArray().apply {
+            add(JsonObject().apply { addProperty("typeName", "填空题"); add("questionIds", JsonArray()) })
+            addAll(paper.getAsJsonArray("groups"))
+        })
+        StandIn.signIn("13800000001")
+        val rec = submit("paper", JsonObject().apply { addProperty("paperId", 6); addProperty("paperFinishStatus", "1") }).get("recordId").asString
+        val report = report(rec, "2")
+        StandIn.idleUntil { report.findViewById<TextView>(R.id.tv_questionTotal)?.text == "共4题" }
+        report.findViewById<View>(R.id.tv_again).performClick()
+        val redo = follow(report, TrainDetailsActivity::class.java)
+        StandIn.idleUntil { redo.supportFragmentManager.fragments.any { it is TrainDetailsFragment && it.view != null } }
+        redo.findViewById<View>(R.id.ic_answerSheet).performClick()
+        dialog<AnswerSheetDialogFragment>(redo).requireView().findViewById<View>(R.id.tv_submit).performClick()
+        dialog<TipsTitleDialogFragment>(redo).requireView().findViewById<View>(R.id.tv_sure).performClick()
+        StandIn.idleUntil { redo.isFinishing }
+        assertEquals(ReportActivity::class.java.name, started(redo).component!!.className)
+        assertEquals("6" to "1", table("answerRecords").last().let { it.get("paperId").asString to it.get("finishStatus").asString })
     }
 
     /** Job 38: the question shown in the redo is reported with type 3 and the typed text. */
