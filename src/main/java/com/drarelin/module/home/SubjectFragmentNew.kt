@@ -71,7 +71,7 @@ class SubjectFragmentNew(val subjectId: Int, val title: String, val typeId: Stri
                         filterVersionIndex = result
                         filterGradeIndex = gradePos
 
-                        requireView().findViewById<TextView>(R.id.tv_version).text = "当前版本：${filterVersion[filterVersionIndex].versionName} ${filterVersion[filterVersionIndex].filterList?.get(filterGradeIndex)?.name}"
+                        requireView().findViewById<TextView>(R.id.tv_version).text = "当前版本：${filterVersion[filterVersionIndex].versionName} ${filterVersion[filterVersionIndex].filterList?.getOrNull(filterGradeIndex)?.name}"
                         getListData(1)
                 }
                 mVersionPop?.setDismissListener {
