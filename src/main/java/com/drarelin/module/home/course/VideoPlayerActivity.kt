@@ -375,10 +375,12 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
 
      fun setDownloadBtn() {
         coursePlayListAdapter?.setDownloadBtn(localDownloadList)
+        iv_download.alpha = 1f
+        iv_download.isClickable = true
         for (info in localDownloadList) {
             // coursePlayList must contain currentCoursePosition whenever localDownloadList is
             // non-empty. The loop stops at the first match and leaves the icon dimmed and
-            // unclickable. An empty list leaves the icon as it was.
+            // unclickable.
             if (info.vid == coursePlayList[currentCoursePosition].videoCode) {
                 iv_download.alpha = 0.3f
                 iv_download.isClickable = false
