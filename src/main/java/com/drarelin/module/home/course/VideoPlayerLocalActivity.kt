@@ -341,8 +341,10 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         }
 
         // Each non-matching entry re-enables the button until a vid matches, so the state reflects
-        // a match anywhere in the queue. An empty queue leaves the button unchanged; with no lesson
-        // at currentCoursePosition (local mode) nothing matches.
+        // a match anywhere in the queue. An empty queue enables the button; with no lesson at
+        // currentCoursePosition (local mode) nothing matches.
+        iv_download.alpha = 1f
+        iv_download.isClickable = true
         for (info in localDownloadList) {
             if (info.vid == coursePlayList.getOrNull(currentCoursePosition)?.videoCode) {
                 iv_download.alpha = 0.3f
