@@ -2,15 +2,19 @@ package com.drarelin.module.home
 
 import android.content.Intent
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.drarelin.R
 import com.drarelin.StandIn
+import com.drarelin.StandInState
 import com.drarelin.helper.AccountSharedPreferences
 import com.drarelin.module.career.EvaluationActivity
 import com.drarelin.module.heart.fm.FmDetailsActivity
 import com.drarelin.module.home.course.VideoPlayerActivity
 import com.drarelin.module.main.MainActivity
+import com.drarelin.module.winter.WinterActivity
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.GradePickDialogFragment
 import org.junit.Assert.assertEquals
@@ -65,6 +69,21 @@ class HomeJobsTest {
         assertEquals(EvaluationActivity::class.java.name to "1", evaluation.component!!.className to evaluation.getStringExtra("id"))
         val fm = open(lists[2].getChildAt(1).findViewById(R.id.ly_fm))
         assertEquals(FmDetailsActivity::class.java.name to 4, fm.component!!.className to fm.getIntExtra("fmId", 0))
+    }
+
+    /** Job 19: a home banner with an image but no link keeps its page; the check-in banner after it still opens its screen. */
+    @Test
+    fun bannerWithoutALinkKeepsTheOthersLinks() {
+        StandInState().table("banners").first().remove("src")
+        val (main, home) = home()
+        StandIn.idleUntil { home.findViewById<View>(R.id.banner_view) != null }
+        val pager = home.findViewById<ViewGroup>(R.id.banner_view).getChildAt(0) as ViewPager
+        assertEquals(3, pager.adapter!!.count)
+        pager.measure(1080 or MeasureSpec.EXACTLY, 500 or MeasureSpec.EXACTLY)
+        pager.layout(0, 0, 1080, 500)
+        pager.setCurrentItem(2, false)
+        pager.getChildAt(pager.childCount - 1).performClick()
+        assertEquals(WinterActivity::class.java.name, StandIn.startedActivity(main))
     }
 
     /** Job 20: the student picks 高二 on the home tab; it is shown, kept locally and on the server. */
