@@ -13,6 +13,7 @@ import com.garrolix.libhulk.http.exception.ReturnCodeException
 import com.garrolix.libhulk.http.exception.ReturnCodeNullException
 import com.garrolix.libhulk.utils.NetworkUtils
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -205,6 +206,8 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
                 // Exceptions thrown inside success, such as ReturnCodeException from
                 // executeResponse, are also caught and passed to error.
                 success(block())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 error(e)
             } finally {
