@@ -113,16 +113,16 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     }
 
     /**
-     * The dialog is built once: cancelable and the cancel listener of the first call stick, later
-     * calls only change the message (an empty one keeps the last) and show it again.
+     * The dialog is built once: each call sets cancelable and the cancel listener anew, changes the
+     * message (an empty one keeps the last) and shows it again.
      */
     override fun showDialogProgress(msg: String, cancelable: Boolean, onCancelListener: DialogInterface.OnCancelListener?) {
         val d = dialog ?: ProgressDialog(this).also {
-            it.setCancelable(cancelable)
-            it.setCanceledOnTouchOutside(cancelable)
-            it.setOnCancelListener(onCancelListener)
             dialog = it
         }
+        d.setCancelable(cancelable)
+        d.setCanceledOnTouchOutside(cancelable)
+        d.setOnCancelListener(onCancelListener)
         if (!TextUtils.isEmpty(msg)) d.setMessage(msg)
         if (!isFinishing) d.show()
     }
