@@ -104,11 +104,11 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     override fun showDialogProgress(msg: String, cancelable: Boolean, onCancelListener: DialogInterface.OnCancelListener?) {
         val context = context ?: return
         val d = dialogProgress ?: ProgressDialog(context).also {
-            it.setCancelable(cancelable)
-            it.setCanceledOnTouchOutside(cancelable)
-            it.setOnCancelListener(onCancelListener)
             dialogProgress = it
         }
+        d.setCancelable(cancelable)
+        d.setCanceledOnTouchOutside(cancelable)
+        d.setOnCancelListener(onCancelListener)
         if (!TextUtils.isEmpty(msg)) d.setMessage(msg)
         d.show()
     }
