@@ -233,14 +233,14 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
         onCancelListener: DialogInterface.OnCancelListener?
     ) {
         try {
-            // The dialog is built once. Cancelable and the cancel listener from the first call
-            // stick, and later calls only change the message and show it again.
+            // The dialog is built once. Each call sets cancelable and the cancel listener anew,
+            // then changes the message and shows it again.
             if(dialog==null){
                 dialog = ProgressDialog(context)
-                dialog!!.setCancelable(cancelable)
-                dialog!!.setCanceledOnTouchOutside(cancelable)
-                dialog!!.setOnCancelListener(onCancelListener)
             }
+            dialog!!.setCancelable(cancelable)
+            dialog!!.setCanceledOnTouchOutside(cancelable)
+            dialog!!.setOnCancelListener(onCancelListener)
             // An empty message keeps the previously set text.
             if(!TextUtils.isEmpty(msg)){
                 dialog!!.setMessage(msg)
