@@ -190,11 +190,11 @@ abstract class BaseListFragment<VM : BaseListViewModel<*>, DB : ViewDataBinding,
     override fun showDialogProgress(msg: String, cancelable: Boolean, onCancelListener: DialogInterface.OnCancelListener?) {
         val context = context ?: return
         val d = dialog ?: ProgressDialog(context).also {
-            it.setCancelable(cancelable)
-            it.setCanceledOnTouchOutside(cancelable)
-            it.setOnCancelListener(onCancelListener)
             dialog = it
         }
+        d.setCancelable(cancelable)
+        d.setCanceledOnTouchOutside(cancelable)
+        d.setOnCancelListener(onCancelListener)
         if (!TextUtils.isEmpty(msg)) d.setMessage(msg)
         d.show()
     }
