@@ -45,6 +45,9 @@ abstract class BaseListActivity<VM : BaseListViewModel<*>, DB : ViewDataBinding,
     /** The page last asked for. */
     private var mPageNo = 1
 
+    /** The list's size when that page was asked for: while it stays so, a pull up asks that page again. */
+    private var mAskedAt = -1
+
     private var dialog: ProgressDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,9 +74,15 @@ abstract class BaseListActivity<VM : BaseListViewModel<*>, DB : ViewDataBinding,
             it.setEnableLoadMore(true)
             it.setOnRefreshListener {
                 mPageNo = 1
+                mAskedAt = -1
                 loadPageListData(mPageNo)
             }
-            it.setOnLoadMoreListener { loadPageListData(++mPageNo) }
+            it.setOnLoadMoreListener {
+                val size = adapter?.data?.size ?: 0
+                if (size != mAskedAt) mPageNo++
+                mAskedAt = size
+                loadPageListData(mPageNo)
+            }
         }
         init(savedInstanceState)
     }
