@@ -31,6 +31,7 @@ class WrongBookTypeFragment : BaseFragment<CommonViewModel, ViewDataBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.getString("mType")?.let { mType = it }
         initFragment()
     }
 
@@ -42,8 +43,9 @@ class WrongBookTypeFragment : BaseFragment<CommonViewModel, ViewDataBinding>() {
        fun getInstance(title: String): WrongBookTypeFragment {
             val sf = WrongBookTypeFragment()
             sf.arguments = Bundle()
-            // The title is kept only in this field, not in the arguments bundle, so it must be set
-            // before init builds the tabs.
+            // The title is kept in the arguments bundle as well, so a fragment re-created by the
+            // system builds the same tabs.
+            sf.arguments?.putString("mType", title)
             sf.mType = title
             return sf
         }
