@@ -14,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -98,6 +100,31 @@ class ProfileJobsTest {
                 .requireView().findViewById<android.view.View>(R.id.tv_sure).performClick()
             StandIn.idleUntil { status.text.toString() == "微信未绑定" }
             assertEquals("0", user().get("weiXinBindStatus").asString)
+        } finally {
+            System.clearProperty("loginsharepay.openid")
+        }
+    }
+
+    /** Job 83: QQ bound, unbound and bound again on the same screen. */
+    @Test
+    fun bindsQQAgainAfterUnbinding() {
+        StandIn.signIn("13800000003")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        System.setProperty("loginsharepay.openid", "qq-1003")
+        try {
+            val a = Robolectric.buildActivity(com.drarelin.module.mine.us.ThirdBindingActivity::class.java).setup().get()
+            val status = a.findViewById<TextView>(R.id.tv_qq)
+            val qq = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); a.findViewById<View>(R.id.ly_qq).performClick() }
+            qq()
+            StandIn.idleUntil { status.text.toString() == "QQ已绑定" }
+            qq()
+            StandIn.idleUntil { a.supportFragmentManager.fragments.any { it is com.drarelin.widget.dialog.BindingAccountDialogFragment && it.view != null } }
+            a.supportFragmentManager.fragments.last { it is com.drarelin.widget.dialog.BindingAccountDialogFragment }
+                .requireView().findViewById<View>(R.id.tv_sure).performClick()
+            StandIn.idleUntil { status.text.toString() == "QQ未绑定" }
+            qq()
+            StandIn.idleUntil { status.text.toString() == "QQ已绑定" }
+            assertEquals("1", user().get("qqBindStatus").asString)
         } finally {
             System.clearProperty("loginsharepay.openid")
         }
