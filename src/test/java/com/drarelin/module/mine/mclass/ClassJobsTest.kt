@@ -92,6 +92,19 @@ class ClassJobsTest {
         assertTrue(state.table("classMembers").none { it.get("userId").asString == "1003" })
     }
 
+    /** Job 47: a second rename on the same screen is confirmed as well. */
+    @Test
+    fun teacherRenamesTheClassTwice() {
+        val m = members()
+        for (name in listOf("高一(3)实验班", "高一(3)班")) {
+            m.viewWithText("修改班级").performClick()
+            val rename = m.dialog<ModifyClassNameDialogFragment>()
+            rename.requireView().findViewById<EditText>(R.id.ed_class_name).setText(name)
+            rename.click(R.id.tv_modify_class)
+            StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "班级名称已修改为$name" }
+        }
+    }
+
     /** Job 48: the invite screen shows the class's student link and copies it. */
     @Test
     fun inviteScreenShowsAndCopiesTheStudentLink() {
