@@ -1,8 +1,11 @@
 package com.drarelin.module.mine
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Environment
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import com.drarelin.R
 import com.drarelin.StandIn
@@ -19,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import android.graphics.drawable.ColorDrawable
@@ -48,6 +53,20 @@ class SettingsJobsTest {
         val a = Robolectric.buildActivity(SystemActivity::class.java).setup().get()
         a.findViewById<View>(R.id.ly_Update).performClick()
         StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "已经是最新版本！" }
+    }
+
+    /** 清除缓存 of the pictures empties the app's own update folder and leaves the shared download folder alone. */
+    @Test
+    fun clearingTheCacheKeepsTheSharedDownloads() {
+        val shared = File(Environment.getExternalStorageDirectory(), "download/notes.pdf").apply { parentFile!!.mkdirs(); writeText("notes") }
+        val apk = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "download/U_Reading1.apk").apply { parentFile!!.mkdirs(); writeText("apk") }
+        val a = Robolectric.buildActivity(SystemActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.ly_clearData).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 0, 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.idleUntil { !apk.exists() }
+        assertTrue(shared.exists())
     }
 
     @Test
