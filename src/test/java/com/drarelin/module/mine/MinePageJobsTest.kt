@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.helper.AccountSharedPreferences
@@ -102,6 +103,18 @@ class MinePageJobsTest {
         }
         StandIn.idleUntil { empty() }
         c.pause().stop().destroy()
+    }
+
+    /** Job 41: 编辑 on 全部 turns the title bar's action to 完成; on 物理, not in edit mode, it reads 编辑 again. */
+    @Test
+    fun editActionFollowsTheShownPage() {
+        StandIn.signIn("13800000003")
+        val a = Robolectric.buildActivity(CollectActivity::class.java, fromMine(R.id.course_collect)).setup().get()
+        val action = a.findViewById<Toolbar>(R.id.toolbar).findViewWithTag<TextView>("ActionBarUtils.rightText")
+        action.performClick()
+        assertEquals("完成", action.text.toString())
+        (a.findViewById<SlidingTabLayout>(R.id.sliding_tabLayout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        assertEquals("编辑", action.text.toString())
     }
 
     private fun find(v: View): WebView? = when (v) {
