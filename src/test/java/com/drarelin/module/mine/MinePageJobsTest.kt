@@ -117,6 +117,19 @@ class MinePageJobsTest {
         assertEquals("编辑", action.text.toString())
     }
 
+    /** Job 41: with only a 数学 lesson collected, 物理 lists none, also once the screen is re-created (turned). */
+    @Test
+    fun subjectPageKeepsItsSubjectWhenRecreated() {
+        StandIn.signIn("13800000003")
+        api("POST", "/app/v3/user/insert/collection?courseId=1001")
+        val c = Robolectric.buildActivity(CollectActivity::class.java, fromMine(R.id.course_collect)).setup()
+        (c.get().findViewById<SlidingTabLayout>(R.id.sliding_tabLayout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        c.recreate()
+        val page = c.get().supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPage}:4") as CollectListFragment
+        StandIn.idleUntil { texts(page.requireView()).contains("暂无数据") }
+        assertEquals(0, page.adapter?.itemCount)
+    }
+
     private fun find(v: View): WebView? = when (v) {
         is WebView -> v
         is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
