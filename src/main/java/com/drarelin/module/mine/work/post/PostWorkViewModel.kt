@@ -100,7 +100,7 @@ class PostWorkViewModel : BaseViewModel<ClassService>() {
     }
 
     /**
-     * 文件上传方法，遇到不存在的文件时停止添加后续文件
+     * 文件上传方法，跳过不存在的文件
      * @param filePath 文件路径集合
      */
     fun uploadImg(
@@ -114,9 +114,8 @@ class PostWorkViewModel : BaseViewModel<ClassService>() {
                 val file = File(path)
                 if (!file.exists()) {
                     Log.i("uploadFile", "文件不存在")
-                    // Stops at the first missing file. Files already added are still sent, and
-                    // later ones are dropped even if they exist.
-                    break
+                    // Skips only the missing file; the other existing files are still sent.
+                    continue
                 }
                 val requestFile =
                     RequestBody.create(MediaType.parse("text/x-markdown; charset=utf-8"), file)
@@ -124,8 +123,8 @@ class PostWorkViewModel : BaseViewModel<ClassService>() {
                 // repeated field, in list order.
                 builder.addFormDataPart("files", file.name, requestFile)
             }
-            // OkHttp refuses to build a multipart body with no parts, so an empty list or a
-            // missing first file makes this throw inside the request block.
+            // OkHttp refuses to build a multipart body with no parts, so an empty list or a list
+            // whose files are all missing makes this throw inside the request block.
             val body = builder.build()
             apiService.uploadFiles(body)
         },
