@@ -332,7 +332,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
                     val imgUrl = doWorkDetailsBean.imgUrl
                     // The server sends image URLs as one comma-joined string, e.g. "a,b" becomes
                     // ["a", "b"].
-                    val imgUrlList = imgUrl?.split(",")
+                    val imgUrlList = imgUrl?.split(",")?.filter { it.isNotEmpty() }
                     if (!imgUrlList.isNullOrEmpty()) {
                         mGridImageAdapter?.setNewData(imgUrlList as MutableList<String>)
                         mImgUrlList = imgUrlList
@@ -364,7 +364,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
         tv_submitTime.text = "提交时间：" + doWorkDetailsBean.updateTime
 
         val imgUrl = doWorkDetailsBean.imgUrl
-        val imgUrlList = imgUrl?.split(",")
+        val imgUrlList = imgUrl?.split(",")?.filter { it.isNotEmpty() }
         if (!imgUrlList.isNullOrEmpty()) {
             mWorkGridImageAdapter = CustomGridImageAdapter(hulkActivity)
             val mWorkGridRecyclerView: RecyclerView = ly_work.findViewById(R.id.mWorkGridRecyclerView)
