@@ -77,9 +77,8 @@ class WorkSubmitAdapter(val mContext: Activity) :
                     //加载图片
                     binding.lyWorkContent.removeAllViews()
                     item.imgUrl?.run {
-                        // An empty imgUrl still splits into one empty entry, so one image view is
-                        // added.
-                        val urls = split(",")
+                        // An empty imgUrl adds no image view.
+                        val urls = split(",").filter { it.isNotEmpty() }
                         repeat(urls.size) { index ->
                             val imgUrl = urls[index]
                             val itemView = LayoutInflater.from(mContext)
