@@ -64,6 +64,11 @@ class WorkResultWebActivity : BaseActivity<CommonViewModel, ViewDataBinding>() {
         mAgentWeb?.jsInterfaceHolder?.addJavaObject("Android", MyJavaSctiptInterface())
     }
 
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
     inner class MyJavaSctiptInterface {
         @JavascriptInterface
         fun callAndroid() {
