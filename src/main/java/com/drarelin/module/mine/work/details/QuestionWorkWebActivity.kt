@@ -57,6 +57,11 @@ class QuestionWorkWebActivity : BaseActivity<CommonViewModel, ViewDataBinding>()
         mAgentWeb?.jsInterfaceHolder?.addJavaObject("Android", MyJavaSctiptInterface())
     }
 
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
     fun toJs() {
         // mAgentWeb is set only by loadView, which init calls before the page can invoke this.
         mAgentWeb!!.jsAccessEntrace.quickCallJs("toJs", getJson())
