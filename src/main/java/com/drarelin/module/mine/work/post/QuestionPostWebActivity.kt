@@ -91,6 +91,11 @@ class QuestionPostWebActivity :
         )
     }
 
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
     inner class MyJavaSctiptInterface {
         @JavascriptInterface
         fun callAndroid() {
