@@ -222,6 +222,38 @@ class WorkJobsTest {
         assertEquals(picked.toSet(), task.get("examId").asString.split(",").toSet())
     }
 
+    /** Job 51: with one bank question picked, the teacher opens the booklet's lessons again to pick more. */
+    @Test
+    fun reopensTheLessonsWithOneQuestionPicked() {
+        val m = manager()
+        m.findViewById<View>(R.id.tv_post_question).performClick()
+        val post = Robolectric.buildActivity(QuestionPostActivity::class.java, shadowOf(m).nextStartedActivity).setup()
+        val q = post.get()
+        q.dialog<SubjectPickDialogFragment>().click(R.id.tv_shuxue)
+        fun lessons(): ChooseLessonActivity {
+            q.findViewById<View>(R.id.tv_choose_topic).performClick()
+            val books = follow(q, ChooseBookletActivity::class.java)
+            val rv = books.shown<RecyclerView>(R.id.mRecyclerView)
+            StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
+            rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+            return follow(books, ChooseLessonActivity::class.java)
+        }
+        val first = lessons()
+        val rv = first.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
+        rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+        val topics = follow(first, ChooseTopicActivity::class.java)
+        val rv2 = topics.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv2.items<QuestionPageBean>().isNotEmpty() }
+        rv2.row(0).performClick()
+        topics.findViewById<View>(R.id.tv_finish).performClick()
+        post.newIntent(shadowOf(topics).nextStartedActivity)
+        StandIn.idleUntil { q.findViewById<RecyclerView>(R.id.questionList).adapter?.itemCount == 1 }
+        val again = lessons().shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { again.items<BookNodeBySubjectBean>().isNotEmpty() }
+        assertEquals(rv.items<BookNodeBySubjectBean>().map { it.nodeCode }, again.items<BookNodeBySubjectBean>().map { it.nodeCode })
+    }
+
     /** Job 52: a homework's details show the class and name, who handed it in, who did not, and remind those. */
     @Test
     fun homeworkDetailsListSubmittersAndRemindTheOthers() {
