@@ -77,9 +77,9 @@ class ChooseTopicAdapter(val mContext: Activity) : BaseAdapter<QuestionPageBean>
         binding.cbTopic.tag = questionId
         // Rows are recycled, so the checked state is rebuilt from selectList on each bind.
         binding.cbTopic.isChecked = isInList(questionId)
+        // Clears option views left by a previous item before adding this item's options.
+        binding.lyTopic.removeAllViews()
         if (item.optionList != null && item.optionList!!.isNotEmpty()) {
-            // Clears option views left by a previous item before adding this item's options.
-            binding.lyTopic.removeAllViews()
             var i = 0
             for (itemS in item.optionList!!) {
                 val itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_item_topic, null)
