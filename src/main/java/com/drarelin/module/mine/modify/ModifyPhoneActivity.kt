@@ -156,6 +156,8 @@ class ModifyPhoneActivity : BaseActivity<ModifyPhoneViewModel, ViewDataBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
+        cutDownTime.cancel()
+        cutDownTimeNew.cancel()
         // Posted on every close, whether or not the number changed, 200 ms after destroy.
         LiveEventBus.get<Any>("EventBus_Mine_UserInfo").postDelay(null, 200)
     }
