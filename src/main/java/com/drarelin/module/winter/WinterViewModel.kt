@@ -25,8 +25,7 @@ class WinterViewModel : BaseViewModel<MineService>() {
     var bannerResult = MutableLiveData<List<BannerBean>>()
 
     fun getBanner() {
-        // Every failure calls getBanner again, so the request repeats with no retry limit until
-        // one call succeeds.
-        launchOnlyresult({ apiService.banner("4") }, { bannerResult.value = it }, error = { getBanner() })
+        // A failure goes to the usual error handling, which is handed getBanner as its retry.
+        launchOnlyresult({ apiService.banner("4") }, { bannerResult.value = it }, retry = { getBanner() })
     }
 }
