@@ -19,7 +19,7 @@ class ClassMemberViewModel : BaseListViewModel<ClassService>() {
                 queryMemberListResult.value = it
             },
             type = RequestDisplay.REPLACE,
-            error = {
+            reTry = {
                 // retry the same request
                 queryMemberList(classId)
             },
