@@ -77,6 +77,11 @@ class WrongBookWebActivity : BaseActivity<CommonViewModel, ViewDataBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
     //传Java对象，增加js注入的对象
     inner class MyJavaSctiptInterface {
         /**
