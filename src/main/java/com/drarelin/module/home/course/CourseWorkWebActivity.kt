@@ -63,6 +63,11 @@ class CourseWorkWebActivity : BaseActivity<CommonViewModel,ViewDataBinding>() {
 
     }
 
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
    protected var mAgentWeb: AgentWeb?=null
    private var mClassId = 0
 
