@@ -991,6 +991,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
 
         commonUtils?.onDestroy()
         commonUtils = null
+        mAgentWeb?.webLifeCycle?.onDestroy()
 
         super.onDestroy()
     }
