@@ -1266,6 +1266,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         }
 
         commonUtils = null
+        mAgentWeb?.webLifeCycle?.onDestroy()
 
         super.onDestroy()
     }
