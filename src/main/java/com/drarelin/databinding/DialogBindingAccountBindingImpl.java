@@ -27,11 +27,11 @@ public class DialogBindingAccountBindingImpl extends DialogBindingAccountBinding
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slots 1 to 5 are
         // these views, which gives the count of 6 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297825, 1);
+        sViewsWithIds.put(com.drarelin.R.id.upgrade_layout, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297537, 3);
-        sViewsWithIds.put(2131297524, 4);
-        sViewsWithIds.put(2131297747, 5);
+        sViewsWithIds.put(com.drarelin.R.id.tv_content, 3);
+        sViewsWithIds.put(com.drarelin.R.id.tv_cancel, 4);
+        sViewsWithIds.put(com.drarelin.R.id.tv_sure, 5);
     }
 
     public DialogBindingAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,8 +32,8 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding {
         // Views that have an id but no expressions take slots 7 to 9. Slot 0 is the root and slots
         // 1 to 6 are the six type views that carry expressions, giving 10 slots in total.
         sViewsWithIds.put(R.id.iv_back, 7);
-        sViewsWithIds.put(2131296581, 8);
-        sViewsWithIds.put(2131297581, 9);
+        sViewsWithIds.put(com.drarelin.R.id.ed_feedback_content, 8);
+        sViewsWithIds.put(com.drarelin.R.id.tv_feedback_submit, 9);
     }
 
     public DialogFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

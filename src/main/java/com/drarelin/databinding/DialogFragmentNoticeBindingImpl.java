@@ -17,12 +17,12 @@ public class DialogFragmentNoticeBindingImpl extends DialogFragmentNoticeBinding
         // Index 0 is kept for the root view, so the mapped ids take slots 1 to 6 and mapBindings
         // must be given at least 7 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297825, 1);
-        sViewsWithIds.put(2131297498, 2);
-        sViewsWithIds.put(2131297537, 3);
-        sViewsWithIds.put(2131297784, 4);
-        sViewsWithIds.put(2131296939, 5);
-        sViewsWithIds.put(2131296829, 6);
+        sViewsWithIds.put(com.drarelin.R.id.upgrade_layout, 1);
+        sViewsWithIds.put(com.drarelin.R.id.tv_Title, 2);
+        sViewsWithIds.put(com.drarelin.R.id.tv_content, 3);
+        sViewsWithIds.put(com.drarelin.R.id.tv_update, 4);
+        sViewsWithIds.put(com.drarelin.R.id.ly_close, 5);
+        sViewsWithIds.put(com.drarelin.R.id.iv_upgrade_close, 6);
     }
     @NonNull
     private final android.widget.FrameLayout frameLayout;

@@ -19,9 +19,9 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
         // Slot 0 is the root FrameLayout, so the three mapped ids take slots 1 to 3 and
         // mapBindings needs 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297825, 1);
+        sViewsWithIds.put(com.drarelin.R.id.upgrade_layout, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297614, 3);
+        sViewsWithIds.put(com.drarelin.R.id.tv_know, 3);
     }
 
     public DialogMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,9 +17,9 @@ public class DialogPlaylistBindingImpl extends DialogPlaylistBinding {
         // Slot 0 holds the root LinearLayout. The refresh layout, list and close text take slots
         // 1, 2 and 3, hence the 4 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297324, 1);
-        sViewsWithIds.put(2131297031, 2);
-        sViewsWithIds.put(2131297533, 3);
+        sViewsWithIds.put(com.drarelin.R.id.smartRefreshLayout, 1);
+        sViewsWithIds.put(com.drarelin.R.id.mRecyclerView, 2);
+        sViewsWithIds.put(com.drarelin.R.id.tv_close, 3);
     }
 
     public DialogPlaylistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

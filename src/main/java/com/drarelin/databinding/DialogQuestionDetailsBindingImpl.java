@@ -19,26 +19,26 @@ public class DialogQuestionDetailsBindingImpl extends DialogQuestionDetailsBindi
         // Slots 1 to 20 are mapped here and slot 0 is the root questionLayout, so mapBindings
         // needs 21 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296817, 1);
+        sViewsWithIds.put(com.drarelin.R.id.iv_star, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(com.drarelin.R.id.big, 4);
-        sViewsWithIds.put(2131297051, 5);
-        sViewsWithIds.put(2131297323, 6);
-        sViewsWithIds.put(2131297322, 7);
-        sViewsWithIds.put(2131297134, 8);
-        sViewsWithIds.put(2131297767, 9);
-        sViewsWithIds.put(2131296965, 10);
-        sViewsWithIds.put(2131297016, 11);
-        sViewsWithIds.put(2131296974, 12);
-        sViewsWithIds.put(2131296924, 13);
-        sViewsWithIds.put(2131297509, 14);
-        sViewsWithIds.put(2131296993, 15);
-        sViewsWithIds.put(2131297718, 16);
-        sViewsWithIds.put(2131296990, 17);
-        sViewsWithIds.put(2131297700, 18);
-        sViewsWithIds.put(2131296942, 19);
-        sViewsWithIds.put(2131297535, 20);
+        sViewsWithIds.put(com.drarelin.R.id.math_formula, 5);
+        sViewsWithIds.put(com.drarelin.R.id.small_title, 6);
+        sViewsWithIds.put(com.drarelin.R.id.small_math_formula, 7);
+        sViewsWithIds.put(com.drarelin.R.id.optionsLayout, 8);
+        sViewsWithIds.put(com.drarelin.R.id.tv_tips, 9);
+        sViewsWithIds.put(com.drarelin.R.id.ly_judge, 10);
+        sViewsWithIds.put(com.drarelin.R.id.ly_yes, 11);
+        sViewsWithIds.put(com.drarelin.R.id.ly_no, 12);
+        sViewsWithIds.put(com.drarelin.R.id.ly_analysis, 13);
+        sViewsWithIds.put(com.drarelin.R.id.tv_analysis, 14);
+        sViewsWithIds.put(com.drarelin.R.id.ly_solutions, 15);
+        sViewsWithIds.put(com.drarelin.R.id.tv_solutions, 16);
+        sViewsWithIds.put(com.drarelin.R.id.ly_rightKey, 17);
+        sViewsWithIds.put(com.drarelin.R.id.tv_rightKey, 18);
+        sViewsWithIds.put(com.drarelin.R.id.ly_comment, 19);
+        sViewsWithIds.put(com.drarelin.R.id.tv_comment, 20);
     }
 
     public DialogQuestionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

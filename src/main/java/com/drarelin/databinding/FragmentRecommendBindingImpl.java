@@ -38,11 +38,11 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
         // Maps view ids to slots. Every slot number here must stay below the count of 10 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297324, 5);
-        sViewsWithIds.put(2131296915, 6);
+        sViewsWithIds.put(com.drarelin.R.id.smartRefreshLayout, 5);
+        sViewsWithIds.put(com.drarelin.R.id.ly_Banner, 6);
         sViewsWithIds.put(R.id.ly_title, 7);
-        sViewsWithIds.put(2131296950, 8);
-        sViewsWithIds.put(2131296955, 9);
+        sViewsWithIds.put(com.drarelin.R.id.ly_exam1, 8);
+        sViewsWithIds.put(com.drarelin.R.id.ly_fm, 9);
     }
     @NonNull
     private final com.drarelin.databinding.ItemRecommendLiveBinding mboundView1;

@@ -29,10 +29,10 @@ public class FragmentRolePickBindingImpl extends FragmentRolePickBinding {
         // Slots 3–6 are located by view id. Slots 0–2 are the root, tvMaster and tvTeacher, whose
         // tags are cleared after mapping.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297825, 3);
+        sViewsWithIds.put(com.drarelin.R.id.upgrade_layout, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.iv_back, 5);
-        sViewsWithIds.put(2131297747, 6);
+        sViewsWithIds.put(com.drarelin.R.id.tv_sure, 6);
     }
 
     public FragmentRolePickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,13 +25,13 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         // Nothing is included. Slots 1–7 are found by view id, and slot 0 is the root.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296863, 1);
-        sViewsWithIds.put(2131297002, 2);
-        sViewsWithIds.put(2131297788, 3);
-        sViewsWithIds.put(2131296786, 4);
-        sViewsWithIds.put(2131297324, 5);
-        sViewsWithIds.put(2131297219, 6);
-        sViewsWithIds.put(2131297549, 7);
+        sViewsWithIds.put(com.drarelin.R.id.layout_subject_type, 1);
+        sViewsWithIds.put(com.drarelin.R.id.ly_version, 2);
+        sViewsWithIds.put(com.drarelin.R.id.tv_version, 3);
+        sViewsWithIds.put(com.drarelin.R.id.iv_drop, 4);
+        sViewsWithIds.put(com.drarelin.R.id.smartRefreshLayout, 5);
+        sViewsWithIds.put(com.drarelin.R.id.recyclerView, 6);
+        sViewsWithIds.put(com.drarelin.R.id.tv_course_empty, 7);
     }
     /**
      * The root is held privately and is not among the public fields.

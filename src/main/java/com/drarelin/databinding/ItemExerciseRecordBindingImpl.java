@@ -19,12 +19,12 @@ public class ItemExerciseRecordBindingImpl extends ItemExerciseRecordBinding {
         // Each key is looked up once while views are mapped. The value is that view's slot in the
         // bindings array, and slot 0 is kept for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297663, 1);
-        sViewsWithIds.put(2131297563, 2);
-        sViewsWithIds.put(2131297765, 3);
-        sViewsWithIds.put(2131296493, 4);
-        sViewsWithIds.put(2131297786, 5);
-        sViewsWithIds.put(2131297705, 6);
+        sViewsWithIds.put(com.drarelin.R.id.tv_paper_name, 1);
+        sViewsWithIds.put(com.drarelin.R.id.tv_doTime, 2);
+        sViewsWithIds.put(com.drarelin.R.id.tv_time, 3);
+        sViewsWithIds.put(com.drarelin.R.id.circle_progress_bar, 4);
+        sViewsWithIds.put(com.drarelin.R.id.tv_value, 5);
+        sViewsWithIds.put(com.drarelin.R.id.tv_scoring_type, 6);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

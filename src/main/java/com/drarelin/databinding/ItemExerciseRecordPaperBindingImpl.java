@@ -20,14 +20,14 @@ public class ItemExerciseRecordPaperBindingImpl extends ItemExerciseRecordPaperB
         // Keys mix literal numbers and R.id constants. Either way, each maps to a slot in the
         // bindings array, and slot 0 is kept for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297663, 1);
+        sViewsWithIds.put(com.drarelin.R.id.tv_paper_name, 1);
         sViewsWithIds.put(R.id.ly_state, 2);
         sViewsWithIds.put(R.id.tv_lastIndex, 3);
         sViewsWithIds.put(R.id.tv_state, 4);
-        sViewsWithIds.put(2131297765, 5);
-        sViewsWithIds.put(2131296493, 6);
-        sViewsWithIds.put(2131297786, 7);
-        sViewsWithIds.put(2131297705, 8);
+        sViewsWithIds.put(com.drarelin.R.id.tv_time, 5);
+        sViewsWithIds.put(com.drarelin.R.id.circle_progress_bar, 6);
+        sViewsWithIds.put(com.drarelin.R.id.tv_value, 7);
+        sViewsWithIds.put(com.drarelin.R.id.tv_scoring_type, 8);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -18,10 +18,10 @@ public class ItemFmItemBindingImpl extends ItemFmItemBinding {
         // Each key stands for one view and its value for that view's slot. Slots 1 to 4 must stay
         // unique and below the count of 5 given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296658, 1);
-        sViewsWithIds.put(2131296660, 2);
-        sViewsWithIds.put(2131296656, 3);
-        sViewsWithIds.put(2131296662, 4);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_img, 1);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_title, 2);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_author, 3);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_viewCount, 4);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -18,16 +18,16 @@ public class ItemFmItemNewBindingImpl extends ItemFmItemNewBinding {
         // Slots 1 to 5 hold the first block and slots 6 to 10 the second, in the same kind order.
         // Each second-block slot is its first-block slot plus 5, e.g. 2 and 7 for the two images.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296955, 1);
-        sViewsWithIds.put(2131296658, 2);
-        sViewsWithIds.put(2131296662, 3);
-        sViewsWithIds.put(2131296660, 4);
-        sViewsWithIds.put(2131296656, 5);
-        sViewsWithIds.put(2131296956, 6);
-        sViewsWithIds.put(2131296659, 7);
-        sViewsWithIds.put(2131296663, 8);
-        sViewsWithIds.put(2131296661, 9);
-        sViewsWithIds.put(2131296657, 10);
+        sViewsWithIds.put(com.drarelin.R.id.ly_fm, 1);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_img, 2);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_viewCount, 3);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_title, 4);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_author, 5);
+        sViewsWithIds.put(com.drarelin.R.id.ly_fm2, 6);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_img2, 7);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_viewCount2, 8);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_title2, 9);
+        sViewsWithIds.put(com.drarelin.R.id.fm_item_author2, 10);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -29,9 +29,8 @@ public class ItemWorkSubmmitBindingImpl extends ItemWorkSubmmitBinding {
     sViewsWithIds.put(R.id.ly_expression, 4);
     sViewsWithIds.put(R.id.iv_expression, 5);
     sViewsWithIds.put(R.id.tv_expression, 6);
-    // This slot is keyed by a literal id rather than an R.id field. It becomes tvSubmitTime in the
-    // constructor.
-    sViewsWithIds.put(2131297746, 7);
+    // This slot becomes tvSubmitTime in the constructor.
+    sViewsWithIds.put(R.id.tv_submit_time, 7);
     sViewsWithIds.put(R.id.ly_score, 8);
     sViewsWithIds.put(R.id.tv_score, 9);
     sViewsWithIds.put(R.id.tv_workContent, 10);

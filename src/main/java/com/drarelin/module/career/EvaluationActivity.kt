@@ -41,7 +41,7 @@ class EvaluationActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
         ImmersionBar.with(this)
             .statusBarColor(R.color.colorPrimary)
             .autoDarkModeEnable(true)
-            .titleBarMarginTop(2131296616)
+            .titleBarMarginTop(R.id.evaluateLayout)
             .init()
 
         // Launching without extras throws here; a missing "id" only skips the fetch, and the page

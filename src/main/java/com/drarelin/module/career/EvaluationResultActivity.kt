@@ -39,7 +39,7 @@ class EvaluationResultActivity : BaseActivity<CareerViewModel, ViewDataBinding>(
         ImmersionBar.with(this)
             .statusBarColor(R.color.colorPrimary)
             .autoDarkModeEnable(true)
-            .titleBarMarginTop(2131296619)
+            .titleBarMarginTop(R.id.evaluationResultLayout)
             .init()
 
         // The report arrives as an HTML string in the extras and is not fetched here.

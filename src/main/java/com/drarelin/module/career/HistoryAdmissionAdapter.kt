@@ -125,7 +125,7 @@ class HistoryAdmissionAdapter() : RecyclerView.Adapter<HistoryAdmissionAdapter.H
             textView_7 = itemView.findViewById(R.id.tv_filing_score)
             textView_8 = itemView.findViewById(R.id.tv_filing_rank)
             textView_9 = itemView.findViewById(R.id.tv_professional_count)
-            imageView = itemView.findViewById(2131296710)
+            imageView = itemView.findViewById(R.id.imageView)
         }
     }
 }

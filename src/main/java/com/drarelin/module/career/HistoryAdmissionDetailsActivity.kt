@@ -77,7 +77,7 @@ class HistoryAdmissionDetailsActivity : BaseActivity<CareerViewModel, ViewDataBi
         ActionBarUtils.setSupportActionBarWithBack(toolbar, R.mipmap.ic_back, View.OnClickListener { onBackPressed() })
         ActionBarUtils.setCenterTitleText(toolbar, "校投档分结果页")
         ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).autoDarkModeEnable(true)
-            .titleBarMarginTop(2131296506).init()
+            .titleBarMarginTop(R.id.contentLayout).init()
         adapter.activity = this
         smartRefreshLayout.setOnRefreshListener {
             page = 1

@@ -42,7 +42,7 @@ class ImgLongActivity : AppCompatActivity() {
         ImmersionBar.with(this)
             .statusBarColor(R.color.colorPrimary)
             .autoDarkModeEnable(true)
-            .titleBarMarginTop(2131296506)
+            .titleBarMarginTop(R.id.contentLayout)
             .init()
         val img = intent.getStringExtra("img")
 

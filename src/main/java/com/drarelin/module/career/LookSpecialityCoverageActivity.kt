@@ -92,7 +92,7 @@ class LookSpecialityCoverageActivity : BaseActivity<CareerViewModel, ViewDataBin
         ImmersionBar.with(this)
             .statusBarColor(R.color.colorPrimary)
             .autoDarkModeEnable(true)
-            .titleBarMarginTop(2131296506)
+            .titleBarMarginTop(R.id.contentLayout)
             .init()
 
         recyclerview.layoutManager = LinearLayoutManager(this)

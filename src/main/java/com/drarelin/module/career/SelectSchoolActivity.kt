@@ -170,7 +170,7 @@ class SelectSchoolActivity :
         )
         ActionBarUtils.setCenterTitleText(findViewById<Toolbar>(R.id.toolbar), "按省份选择院校")
         ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).autoDarkModeEnable(true)
-            .titleBarMarginTop(2131296506).init()
+            .titleBarMarginTop(R.id.contentLayout).init()
 
         findViewById<RecyclerView>(R.id.recyclerview_1).layoutManager =
             LinearLayoutManager(this)

@@ -66,7 +66,7 @@ class TestReportActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
         //设置toolbar及状态栏
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         ActionBarUtils.setSupportActionBarWithBack(toolbar, R.mipmap.ic_back, View.OnClickListener { onBackPressed() })
-        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).autoDarkModeEnable(true).titleBarMarginTop(2131297234).init()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).autoDarkModeEnable(true).titleBarMarginTop(R.id.replaceLayout).init()
         // toString() on a missing extra gives the text "null", not an empty string, and that text
         // then reaches the title and the JSON sent to the page.
         if (intent.extras != null) {

@@ -36,7 +36,7 @@ class VolunteerActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
         ActionBarUtils.setSupportActionBarWithBack(toolbar, R.mipmap.ic_back, View.OnClickListener { onBackPressed() })
 
         ActionBarUtils.setCenterTitleText(toolbar, "通知")
-        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).autoDarkModeEnable(true).titleBarMarginTop(2131297858).init()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).autoDarkModeEnable(true).titleBarMarginTop(R.id.volunteerLayout).init()
     }
 
     override fun getLayoutId(): Int {

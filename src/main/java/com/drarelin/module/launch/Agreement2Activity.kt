@@ -27,7 +27,7 @@ class Agreement2Activity : AppCompatActivity(){
         ImmersionBar.with(this)          //必须调用此方法，初始化ImmersionBar
             .statusBarColor(R.color.colorPrimary)    //动态改变状态栏颜色
             .autoDarkModeEnable(true)
-            .titleBarMarginTop(2131297177)
+            .titleBarMarginTop(R.id.policyLayout)
             .fitsSystemWindows(true)//解决状态栏与布局重叠的问题，默认为false，不解决问题
             .init()
 

@@ -34,7 +34,7 @@ class ChooseBookletActivity : BaseListActivity<ChooseBookletViewModel, ViewDataB
         ImmersionBar.with(this)
             .statusBarColor(R.color.colorPrimary)
             .autoDarkModeEnable(true)
-            .titleBarMarginTop(2131296488)
+            .titleBarMarginTop(R.id.chooseBookletLayout)
             .init()
 
         // Without extras no query is sent, so the list stays empty.
