@@ -136,7 +136,7 @@ class CareerJobsTest {
     private fun table(name: String) = Store::class.java.getDeclaredMethod("table", String::class.java)
         .apply { isAccessible = true }.invoke(StandIn.server.store(), name) as MutableList<JsonObject>
 
-    /** Job 63: the coverage screen lists every subject with its count of majors. */
+    /** The coverage screen lists every subject with its count of majors. */
     @Test
     fun coverageListsEachSubject() {
         StandIn.signIn("13800000001")
@@ -149,7 +149,7 @@ class CareerJobsTest {
         assertTrue(first.findViewById<TextView>(R.id.textView_3).text.startsWith("可报专业数："))
     }
 
-    /** Job 62: the subject selection hub loads the student's mode (山西, 3+1+2), so its queries may go on. */
+    /** The subject selection hub loads the student's mode (山西, 3+1+2), so its queries may go on. */
     @Test
     fun subjectHubLoadsTheMode() {
         StandIn.signIn("13800000001")
@@ -157,7 +157,7 @@ class CareerJobsTest {
         StandIn.idleUntil { ShadowToast.reset(); a.Is312() }
     }
 
-    /** Job 68: a student with no province picks 广东 on the 志愿填报 tile's hub, which then sums up the stored simulated score. */
+    /** A student with no province picks 广东 on the 志愿填报 tile's hub, which then sums up the stored simulated score. */
     @Test
     fun volunteerHubShowsSimulatedScore() {
         StandInState().user("13800000001", "provinceName", "")
@@ -178,7 +178,7 @@ class CareerJobsTest {
         return pager.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** Job 69: from the home tab's card, answers B, B, B, A and 确定提交 open the report of the main type. */
+    /** From the home tab's card, answers B, B, B, A and 确定提交 open the report of the main type. */
     @Test
     fun answeredEvaluationOpensItsReport() {
         StandIn.signIn("13800000001")
@@ -205,7 +205,7 @@ class CareerJobsTest {
         assertTrue(report.getStringExtra("evaluateReport")!!.contains("你的主要类型：蓝色（完美型）"))
     }
 
-    /** Job 72: a three-digit score fills in its rank from the server. */
+    /** A three-digit score fills in its rank from the server. */
     @Test
     fun simulatedScoreFillsRank() {
         StandIn.signIn("13800000001")
@@ -218,7 +218,7 @@ class CareerJobsTest {
         assertEquals("请输入200-750分区间的整数", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 72: a 文理 student's saved score, which has no chosen subjects, opens again in the form with the cursor after it. */
+    /** A 文理 student's saved score, which has no chosen subjects, opens again in the form with the cursor after it. */
     @Test
     fun savedArtsOrScienceScoreOpensInTheForm() {
         StandIn.signIn("13800000001")
@@ -229,7 +229,7 @@ class CareerJobsTest {
         assertEquals(3, score.selectionStart)
     }
 
-    /** Job 61: the career tab shows the career videos, the career test card and the two tiles, which a junior grade does not get. */
+    /** The career tab shows the career videos, the career test card and the two tiles, which a junior grade does not get. */
     @Test
     fun careerTabShowsVideosTestCardAndTiles() {
         val v = careerTab().requireView()
@@ -244,7 +244,7 @@ class CareerJobsTest {
         assertEquals(View.GONE, careerTab("13800000003").requireView().findViewById<View>(R.id.iv_subject_selection).visibility)
     }
 
-    /** Job 64: a picked 3+1+2 combination is collected, and it lists the majors and schools it may apply for. */
+    /** A picked 3+1+2 combination is collected, and it lists the majors and schools it may apply for. */
     @Test
     fun pickedCombinationIsCollectedAndListsItsSchools() {
         val hub = hub()
@@ -266,7 +266,7 @@ class CareerJobsTest {
             (0 until rows(schools)).map { row(schools, it).findViewById<TextView>(R.id.textView_5).text.toString() })
     }
 
-    /** Job 65: a school picked by area lists its majors' requirements, a major typed lists its schools, and one is collected. */
+    /** A school picked by area lists its majors' requirements, a major typed lists its schools, and one is collected. */
     @Test
     fun requirementsBySchoolAndByMajorAndCollectingASchool() {
         val hub = hub()
@@ -297,7 +297,7 @@ class CareerJobsTest {
         StandIn.idleUntil { table("selectionCollections").any { it["userId"].asString == "1001" && it["selectionId"].asString == "1" } }
     }
 
-    /** Job 66: 我的选科 shows the simulated combination and makes a collected one the simulated one; paging away closes it. */
+    /** 我的选科 shows the simulated combination and makes a collected one the simulated one; paging away closes it. */
     @Test
     fun mySelectionSetsTheSimulatedCombination() {
         val hub = hub()
@@ -316,7 +316,7 @@ class CareerJobsTest {
         StandIn.idleUntil { f.view == null }
     }
 
-    /** Job 67: with no collected combination, 选科对比分析 offers to add one and leads to the picker. */
+    /** With no collected combination, 选科对比分析 offers to add one and leads to the picker. */
     @Test
     fun comparingWithNothingCollectedOffersToAddOne() {
         val hub = hub("13800000002")
@@ -331,7 +331,7 @@ class CareerJobsTest {
         assertEquals(QuerySubjectActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
     }
 
-    /** Job 67: a combination added from that offer can be picked for comparison once the user is back. */
+    /** A combination added from that offer can be picked for comparison once the user is back. */
     @Test
     fun combinationAddedFromTheOfferCanBeCompared() {
         val hub = hub("13800000002")
@@ -357,7 +357,7 @@ class CareerJobsTest {
         StandIn.idleUntil { a.supportFragmentManager.findFragmentByTag("SelectMajorDialog") != null }
     }
 
-    /** Job 70: for 山西 the 志愿填报 tile and home item sign in on the partner site and open its register page with the token. */
+    /** For 山西 the 志愿填报 tile and home item sign in on the partner site and open its register page with the token. */
     @Test
     fun shanXiOpensThePartnersRegisterPage() {
         val pages = volunteerPages("山西")
@@ -367,14 +367,14 @@ class CareerJobsTest {
             "http://www.volunteer-portal.example/register?token=$token"), pages)
     }
 
-    /** Job 70: for 黑龙江 the two open the wish page with province, phone and licence year. */
+    /** For 黑龙江 the two open the wish page with province, phone and licence year. */
     @Test
     fun heiLongJiangOpensTheWishPage() {
         val query = "#/?prov=" + URLEncoder.encode("黑龙江", "UTF-8") + "&uid=13800000001&year=" + (java.time.LocalDate.now().year + 1)
         assertEquals(listOf("https://wish.example/$query", "https://m.guide-partner.example/$query"), volunteerPages("黑龙江"))
     }
 
-    /** Job 71: historical admission by filing rank lists the colleges of the branch picked, and a college lists its majors. */
+    /** Historical admission by filing rank lists the colleges of the branch picked, and a college lists its majors. */
     @Test
     fun historicalAdmissionListsCollegesAndTheirMajors() {
         val g = guide()
@@ -398,7 +398,7 @@ class CareerJobsTest {
         assertEquals("地理信息科学", row(majors, 1).findViewById<TextView>(R.id.textView_1).text.toString())
     }
 
-    /** Job 73: simulated filling counts the schools of each chance on its tab. */
+    /** Simulated filling counts the schools of each chance on its tab. */
     @Test
     fun simulatedFillingCountsEachTab() {
         val g = guide()
@@ -409,7 +409,7 @@ class CareerJobsTest {
         assertEquals(listOf("可冲击1", "较稳妥1", "可保底3"), counts())
     }
 
-    /** Job 74: 生涯测评 on the home page lists the evaluations under their headings and opens the one tapped. */
+    /** 生涯测评 on the home page lists the evaluations under their headings and opens the one tapped. */
     @Test
     fun careerTestsFromHomeOpenTheTappedEvaluation() {
         val main = main()

@@ -79,7 +79,7 @@ internal fun submit(kind: String, sheet: JsonObject): JsonObject {
     return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java).getAsJsonObject("result")
 }
 
-/** Jobs 33-39: chapter practice, its web page and report, records, native redo, feedback, collection. */
+/** Chapter practice, its web page and report, records, native redo, feedback, collection. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -153,7 +153,7 @@ class ExerciseJobsTest {
         return subjects to started(main)
     }
 
-    /** Job 33: 物理 then 数学, 北师大版 必修第一册 and lesson 1.1 open that lesson's practice page; the subject tabs are readable. */
+    /** 物理 then 数学, 北师大版 必修第一册 and lesson 1.1 open that lesson's practice page; the subject tabs are readable. */
     @Test
     fun choosingSubjectVersionAndLessonOpensThatLessonsPractice() {
         val (subjects, lesson) = openLesson()
@@ -164,7 +164,7 @@ class ExerciseJobsTest {
         assertEquals(colours, listOf(0, 1).map { subjects.getTitleView(it).currentTextColor })
     }
 
-    /** Job 33: 同步练习 of a junior student for a subject that has no textbook version (语文) shows none, and the app stays open. */
+    /** 同步练习 of a junior student for a subject that has no textbook version (语文) shows none, and the app stays open. */
     @Test
     fun subjectWithoutVersionsShowsNoVersion() {
         val main = main(1, "13800000003")
@@ -176,7 +176,7 @@ class ExerciseJobsTest {
         StandIn.idleUntil { type.page<TrainFragment>(2)?.view?.findViewById<TextView>(R.id.tv_version)?.text == "当前版本： " }
     }
 
-    /** Job 34: the practice page is handed the token and lesson, and its record's report opens and is shown. */
+    /** The practice page is handed the token and lesson, and its record's report opens and is shown. */
     @Test
     fun practicePageGetsTheLessonAndItsReportShowsTheRecord() {
         val page = Robolectric.buildActivity(TrainWebActivity::class.java, openLesson().second).setup().get()
@@ -206,7 +206,7 @@ class ExerciseJobsTest {
         return follow(book, ReportActivity::class.java)
     }
 
-    /** Job 35: from the report, question 2 opens with its number and is collected as 重点题 (rb2). */
+    /** From the report, question 2 opens with its number and is collected as 重点题 (rb2). */
     @Test
     fun reportQuestionOpensAndIsCollected() {
         StandIn.signIn("13800000001")
@@ -227,7 +227,7 @@ class ExerciseJobsTest {
         assertEquals("3", table("examCollects").last { it.get("questionId").asInt == 2 }.get("collectType").asString)
     }
 
-    /** Job 36: 我的 → 答题记录 lists a finished and an unfinished practice; the finished one opens its report. */
+    /** 我的 → 答题记录 lists a finished and an unfinished practice; the finished one opens its report. */
     @Test
     fun recordsListPracticesAndOpenTheFinishedOnesReport() {
         StandIn.signIn("13800000001")
@@ -266,7 +266,7 @@ class ExerciseJobsTest {
         return redo
     }
 
-    /** Job 37: 再练一次 answers question 1 natively; back tells the progress, and submitting with question 2 blank asks first, then grades. */
+    /** 再练一次 answers question 1 natively; back tells the progress, and submitting with question 2 blank asks first, then grades. */
     @Test
     fun nativeRedoSubmitsWithABlankAfterConfirming() {
         val redo = redo()
@@ -288,7 +288,7 @@ class ExerciseJobsTest {
         assertEquals("GZ-SX-BSD-1-1-1" to 1, saved.get("resBookId").asString to saved.get("trueNum").asInt)
     }
 
-    /** Job 37: 再练一次 on a paper whose first question type has no questions opens it natively, and its sheet submits. */
+    /** 再练一次 on a paper whose first question type has no questions opens it natively, and its sheet submits. */
     @Test
     fun paperWithAnEmptyQuestionTypeIsRedoneAndSubmitted() {
         val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(StandIn.server.store()) as JsonObject
@@ -312,7 +312,7 @@ class ExerciseJobsTest {
         assertEquals("6" to "1", table("answerRecords").last().let { it.get("paperId").asString to it.get("finishStatus").asString })
     }
 
-    /** Job 38: the question shown in the redo is reported with type 3 and the typed text. */
+    /** The question shown in the redo is reported with type 3 and the typed text. */
     @Test
     fun problemReportReachesTheServerWithTypeAndText() {
         val redo = redo()
@@ -326,7 +326,7 @@ class ExerciseJobsTest {
         assertEquals(listOf("11", "3"), listOf(row.get("questionId").asString, row.get("feedbackType").asString))
     }
 
-    /** Job 39: the redo's question is collected as rb3 (type "4"), then a second tap uncollects it. */
+    /** The redo's question is collected as rb3 (type "4"), then a second tap uncollects it. */
     @Test
     fun questionIsCollectedThenUncollected() {
         val redo = redo()

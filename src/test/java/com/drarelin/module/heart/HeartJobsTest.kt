@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Jobs 75-77: the heart tab's FM player, the FM list and full-screen player, the psychological tests. */
+/** The heart tab's FM player, the FM list and full-screen player, the psychological tests. */
 @RunWith(RobolectricTestRunner::class)
 class HeartJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -79,7 +79,7 @@ class HeartJobsTest {
         return Robolectric.buildActivity(c, i).setup().also { started.add(it) }.get()
     }
 
-    /** Job 75: the heart tab plays the station, pauses it, and goes on to the next one. */
+    /** The heart tab plays the station, pauses it, and goes on to the next one. */
     @Test
     fun heartTabPlaysPausesAndGoesToTheNextStation() {
         val v = heartTab().requireView()
@@ -95,7 +95,7 @@ class HeartJobsTest {
         assertEquals(3, MediaService.playStatus)
     }
 
-    /** Job 76: 更多 lists every programme; the one tapped plays in the full-screen player, which goes on to the next. */
+    /** 更多 lists every programme; the one tapped plays in the full-screen player, which goes on to the next. */
     @Test
     fun fmListOpensTheFullScreenPlayer() {
         val f = heartTab()
@@ -112,7 +112,7 @@ class HeartJobsTest {
         StandIn.idleUntil { title.text.toString() == "错题本的正确用法" }
     }
 
-    /** Job 77: a test tile of the heart tab leads from its cover through the questions to the report for the answers given. */
+    /** A test tile of the heart tab leads from its cover through the questions to the report for the answers given. */
     @Test
     fun aTestTileLeadsThroughItsQuestionsToTheReport() {
         val f = heartTab()

@@ -27,7 +27,7 @@ class CourseJobsTest {
         }
     }
 
-    /** Job 21: 同步课程 for a senior grade opens one tab per subject the server offers. */
+    /** 同步课程 for a senior grade opens one tab per subject the server offers. */
     @Test
     fun catalogueShowsOneTabPerSubject() {
         StandIn.signIn("13800000001")

@@ -49,7 +49,7 @@ class HomeJobsTest {
         }
     }
 
-    /** Job 19: the senior home page shows courses, career videos, an evaluation and FM; each kind of card opens its screen. */
+    /** The senior home page shows courses, career videos, an evaluation and FM; each kind of card opens its screen. */
     @Test
     fun eachKindOfHomeCardOpensItsScreen() {
         val (main, home) = home()
@@ -71,7 +71,7 @@ class HomeJobsTest {
         assertEquals(FmDetailsActivity::class.java.name to 4, fm.component!!.className to fm.getIntExtra("fmId", 0))
     }
 
-    /** Job 19: a home banner with an image but no link keeps its page; the check-in banner after it still opens its screen. */
+    /** A home banner with an image but no link keeps its page; the check-in banner after it still opens its screen. */
     @Test
     fun bannerWithoutALinkKeepsTheOthersLinks() {
         StandInState().table("banners").first().remove("src")
@@ -86,7 +86,7 @@ class HomeJobsTest {
         assertEquals(WinterActivity::class.java.name, StandIn.startedActivity(main))
     }
 
-    /** Job 20: the student picks 高二 on the home tab; it is shown, kept locally and on the server. */
+    /** The student picks 高二 on the home tab; it is shown, kept locally and on the server. */
     @Test
     fun pickingAGradeKeepsItHereAndOnTheServer() {
         StandIn.signIn("13800000001")

@@ -75,7 +75,7 @@ class LaunchJobsTest {
         assertTrue(generateSequence { StandIn.startedActivity(main) }.none { it == LoginActivity::class.java.name })
     }
 
-    /** Job 1: 同意 opens the main screen in full mode, signed out and without a login screen; not asked again. */
+    /** 同意 opens the main screen in full mode, signed out and without a login screen; not asked again. */
     @Test
     fun acceptingTheAgreementOpensMainInFullModeAndIsNotAskedAgain() {
         assertEquals(PermissionsActivity::class.java.name, afterSplash())
@@ -95,7 +95,7 @@ class LaunchJobsTest {
         return screen.supportFragmentManager.fragments.filterIsInstance<PermissionsDialog>().single()
     }
 
-    /** Job 2: the browse-only consent opens the main screen in browse-only mode, without a login screen. */
+    /** The browse-only consent opens the main screen in browse-only mode, without a login screen. */
     @Test
     fun browseOnlyConsentOpensMainInBrowseOnlyMode() {
         val screen = agreement()

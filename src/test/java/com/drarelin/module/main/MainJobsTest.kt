@@ -75,7 +75,7 @@ class MainJobsTest {
         assertEquals(null, main(askTeenagers = false).dialog<TeenagersDialog>())
     }
 
-    /** Job 5: a higher server version offers the update; 立即更新 downloads its APK to Downloads and prompts to install it. */
+    /** A higher server version offers the update; 立即更新 downloads its APK to Downloads and prompts to install it. */
     @Test
     fun aHigherServerVersionOffersTheUpdateAndDownloadsItToTheInstallPrompt() {
         val version = seed().getAsJsonObject("appVersion")

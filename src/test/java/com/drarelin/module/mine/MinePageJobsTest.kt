@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 32, 40, 41: my live courses, the mistakes book (web), my course collections. */
+/** My live courses, the mistakes book (web), my course collections. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -59,7 +59,7 @@ class MinePageJobsTest {
         assertEquals("42", report.getStringExtra("recordId"))
     }
 
-    /** Job 32: the two live courses the student bought are listed with their price and state. */
+    /** The two live courses the student bought are listed with their price and state. */
     @Test
     fun myLiveCoursesListTheBoughtOnes() {
         StandIn.signIn("13800000001")
@@ -72,7 +72,7 @@ class MinePageJobsTest {
     }
 
     /**
-     * Job 41: two collected lessons are listed under 全部; 编辑, 全选, 删除, 确定 delete both on the stand-in.
+     * Two collected lessons are listed under 全部; 编辑, 全选, 删除, 确定 delete both on the stand-in.
      * 全部, now empty, is left for 物理 and back, and the screen is closed while it shows 暂无数据.
      */
     @Test
@@ -105,7 +105,7 @@ class MinePageJobsTest {
         c.pause().stop().destroy()
     }
 
-    /** Job 41: 编辑 on 全部 turns the title bar's action to 完成; on 物理, not in edit mode, it reads 编辑 again. */
+    /** 编辑 on 全部 turns the title bar's action to 完成; on 物理, not in edit mode, it reads 编辑 again. */
     @Test
     fun editActionFollowsTheShownPage() {
         StandIn.signIn("13800000003")
@@ -117,7 +117,7 @@ class MinePageJobsTest {
         assertEquals("编辑", action.text.toString())
     }
 
-    /** Job 41: with only a 数学 lesson collected, 物理 lists none, also once the screen is re-created (turned). */
+    /** With only a 数学 lesson collected, 物理 lists none, also once the screen is re-created (turned). */
     @Test
     fun subjectPageKeepsItsSubjectWhenRecreated() {
         StandIn.signIn("13800000003")

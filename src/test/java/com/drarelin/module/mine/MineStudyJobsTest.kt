@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 42-45 from 我的: course notes, watch history, study summary, class statistics. */
+/** From 我的: course notes, watch history, study summary, class statistics. */
 @RunWith(RobolectricTestRunner::class)
 class MineStudyJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -87,7 +87,7 @@ class MineStudyJobsTest {
 
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 
-    /** Job 42: two notes of two lessons are listed under their chapters; deleting one removes it on the server. */
+    /** Two notes of two lessons are listed under their chapters; deleting one removes it on the server. */
     @Test
     fun notesAreListedByChapterAndOneIsDeleted() {
         StandIn.signIn("13800000001")
@@ -106,7 +106,7 @@ class MineStudyJobsTest {
         assertTrue(table("notes").any { it.get("content").asString == "定义域优先" })
     }
 
-    /** Job 43: two watched lessons show their progress; a tap opens the player on that lesson. */
+    /** Two watched lessons show their progress; a tap opens the player on that lesson. */
     @Test
     fun watchHistoryShowsProgressAndReopensTheLesson() {
         StandIn.signIn("13800000001")
@@ -124,7 +124,7 @@ class MineStudyJobsTest {
         assertEquals("1003" to "record", player.getStringExtra("mCourseId") to player.getStringExtra("mType"))
     }
 
-    /** Job 44: 我的 shows the student's name, masked phone and the study time of its online minutes (three sent here). */
+    /** 我的 shows the student's name, masked phone and the study time of its online minutes (three sent here). */
     @Test
     fun minePageSummarisesTheStudentsStudyTime() {
         StandIn.signIn("13800000003")
@@ -141,7 +141,7 @@ class MineStudyJobsTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.my_work).visibility)
     }
 
-    /** Job 45: the head teacher's 做题统计 ranks yesterday's two practices of 李明; his row opens them. */
+    /** The head teacher's 做题统计 ranks yesterday's two practices of 李明; his row opens them. */
     @Test
     fun classExerciseRankOpensTheStudentsRecords() {
         StandIn.signIn("13800000001")

@@ -30,7 +30,7 @@ import com.drarelin.utils.PrefsUtils
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 80-83: the profile changes, checked on the stand-in's account. */
+/** The profile changes, checked on the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -53,7 +53,7 @@ class ProfileJobsTest {
         assertEquals("王小明", AccountSharedPreferences.getInstance().accountData?.name)
     }
 
-    /** Job 82: from 我的, a wrong old password is refused and nothing is kept; the right one changes it. */
+    /** From 我的, a wrong old password is refused and nothing is kept; the right one changes it. */
     @Test
     fun changesThePassword() {
         StandIn.signIn("13800000002")
@@ -105,7 +105,7 @@ class ProfileJobsTest {
         }
     }
 
-    /** Job 83: QQ bound, unbound and bound again on the same screen. */
+    /** QQ bound, unbound and bound again on the same screen. */
     @Test
     fun bindsQQAgainAfterUnbinding() {
         StandIn.signIn("13800000003")
@@ -139,7 +139,7 @@ class ProfileJobsTest {
         codes[phone] = arrayOf(code, System.currentTimeMillis() + 60000L)
     }
 
-    /** Job 81: from 我的, the codes of the old and the new number change the phone on the server and here. */
+    /** From 我的, the codes of the old and the new number change the phone on the server and here. */
     @Test
     fun changesThePhoneNumber() {
         StandIn.signIn("13800000003")
@@ -165,7 +165,7 @@ class ProfileJobsTest {
         assertEquals("不能与原号码相同", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 78: 我的 → header: signed out it leads to login; signed in it opens 个人资料 with the account's details. */
+    /** 我的 → header: signed out it leads to login; signed in it opens 个人资料 with the account's details. */
     @Test
     fun profileHeaderGatesToLoginThenShowsTheProfile() {
         PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
@@ -184,7 +184,7 @@ class ProfileJobsTest {
         assertEquals(listOf(user().get("name").asString, user().get("schoolName").asString), shown)
     }
 
-    /** Job 79: 个人资料 → 头像 → the third avatar, 保存 → the stand-in's account and the stored one have head index 3. */
+    /** 个人资料 → 头像 → the third avatar, 保存 → the stand-in's account and the stored one have head index 3. */
     @Test
     fun changesTheAvatar() {
         StandIn.signIn("13800000001")

@@ -35,7 +35,7 @@ import com.drarelin.module.main.MainActivity
 import com.drarelin.utils.PrefsUtils
 import org.junit.Assert.assertTrue
 
-/** Jobs 84-86 and log out: the 系统设置 screen. */
+/** The 系统设置 screen, and log out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -96,7 +96,7 @@ class SettingsJobsTest {
         assertNotEquals("0000", api("GET", "/app/v3/user/query/user/info", token).get("code").asString)
     }
 
-    /** Job 87: on the 我的 tab, 系统设置 never opened, the eye switch tints the screen and the service row dials 400-555-0100. */
+    /** On the 我的 tab, 系统设置 never opened, the eye switch tints the screen and the service row dials 400-555-0100. */
     @Test
     fun eyeModeAndCustomerServiceWorkOnTheMineTab() {
         StandIn.signIn("13800000001")

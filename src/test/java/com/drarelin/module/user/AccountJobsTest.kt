@@ -43,7 +43,7 @@ import com.drarelin.module.user.find.MessageVerifyActivity
 import com.drarelin.module.user.find.ResetPasswordActivity
 import java.time.Duration
 
-/** The account jobs (JOBS.md section B) driven through their screens against the backend stand-in. */
+/** The account jobs driven through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -56,7 +56,7 @@ class AccountJobsTest {
         }
     }
 
-    /** Job 8: account + password, agreement ticked → stored token, on to the main screen. */
+    /** Account + password, agreement ticked → stored token, on to the main screen. */
     @Test
     fun passwordLoginOpensMain() {
         StandIn.activate("13800000001")
@@ -71,7 +71,7 @@ class AccountJobsTest {
         assert(AccountSharedPreferences.getInstance().token.isNotEmpty())
     }
 
-    /** Job 10: WeChat sign-in with an openid no account has yet → the bind-phone screen, WeChat type. */
+    /** WeChat sign-in with an openid no account has yet → the bind-phone screen, WeChat type. */
     @Test
     fun weChatLoginOfNewOpenIdAsksToBindPhone() {
         System.setProperty("loginsharepay.openid", "wx-new-1")
@@ -87,7 +87,7 @@ class AccountJobsTest {
         assertEquals("union-wx-new-1", next.getStringExtra("unionId"))
     }
 
-    /** Job 13: one-tap register with the SIM's number → new account, on to setting a password. */
+    /** One-tap register with the SIM's number → new account, on to setting a password. */
     @Test
     fun oneTapRegisterOpensSetPassword() {
         System.setProperty("gatewayauth.phone", "13900000013")
@@ -97,7 +97,7 @@ class AccountJobsTest {
         assertEquals("13900000013", AccountSharedPreferences.getInstance().accountData?.phone)
     }
 
-    /** Job 16: a fresh account sets its password → it can then sign in with it. */
+    /** A fresh account sets its password → it can then sign in with it. */
     @Test
     fun setPasswordThenPasswordSignInWorks() {
         val c = URL(StandIn.server.baseUrl() + "/app/v3/user/register?accessToken=phone:13900000016")
@@ -119,7 +119,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 17: a seeded account that no test activated signs in → the activation screen; a card typed
+     * A seeded account that no test activated signs in → the activation screen; a card typed
      * there is refused with the server's message, the screen stays and the account stays unactivated.
      */
     @Test
@@ -146,7 +146,7 @@ class AccountJobsTest {
     private fun runUntil(done: () -> Boolean) =
         StandIn.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
-    /** Job 14: from the login screen, the phone, the slide puzzle, the SMS code and a new password reset it. */
+    /** From the login screen, the phone, the slide puzzle, the SMS code and a new password reset it. */
     @Test
     fun forgottenPasswordIsResetWithTheSmsCode() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -205,7 +205,7 @@ class AccountJobsTest {
         return (bags["smsCodes"] as Map<String, Array<Any>>)[phone]!![0] as String
     }
 
-    /** Job 9: phone + SMS code, sent after the slide puzzle → stored account, on to the main screen. */
+    /** Phone + SMS code, sent after the slide puzzle → stored account, on to the main screen. */
     @Test
     fun smsCodeLoginAfterSlidePuzzleOpensMain() {
         StandIn.activate("13800000001")
@@ -221,7 +221,7 @@ class AccountJobsTest {
         assertEquals("13800000001", AccountSharedPreferences.getInstance().accountData?.phone)
     }
 
-    /** Job 9 after a mistyped password: the SMS code sign-in stores no password to fill in next time. */
+    /** After a mistyped password, the SMS code sign-in stores no password to fill in next time. */
     @Test
     fun smsCodeLoginAfterAWrongPasswordStoresNoPassword() {
         StandIn.activate("13800000001")
@@ -240,7 +240,7 @@ class AccountJobsTest {
         assertEquals("", AccountSharedPreferences.getInstance().pwd)
     }
 
-    /** Job 11: QQ sign-in of a new open id → bind screen (QQ) → an activated account's phone bound by SMS code → main. */
+    /** QQ sign-in of a new open id → bind screen (QQ) → an activated account's phone bound by SMS code → main. */
     @Test
     fun qqLoginOfNewOpenIdBindsPhoneThenOpensMain() {
         StandIn.activate("13800000001")
@@ -264,7 +264,7 @@ class AccountJobsTest {
         assertEquals("1", AccountSharedPreferences.getInstance().accountData?.qqBindStatus)
     }
 
-    /** Job 12: login → 注册 → a new phone and its SMS code (slide puzzle first) → new account stored, on to setting a password. */
+    /** Login → 注册 → a new phone and its SMS code (slide puzzle first) → new account stored, on to setting a password. */
     @Test
     fun smsCodeRegisterOpensSetPassword() {
         System.clearProperty("gatewayauth.phone")
@@ -280,7 +280,7 @@ class AccountJobsTest {
         assertEquals("13900000012", AccountSharedPreferences.getInstance().accountData?.phone)
     }
 
-    /** Job 15: an old card-number account without a phone (put on the stand-in here) signs in → binds a phone → main. */
+    /** An old card-number account without a phone (put on the stand-in here) signs in → binds a phone → main. */
     @Test
     fun oldAccountWithoutPhoneBindsOneThenOpensMain() {
         val store = StandIn.server.store()

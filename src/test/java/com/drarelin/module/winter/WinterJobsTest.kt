@@ -33,7 +33,7 @@ class WinterJobsTest {
         }
     }
 
-    /** Job 30: from the home banner's check-in page the student checks in once; the count, the button and the check icon follow. */
+    /** From the home banner's check-in page the student checks in once; the count, the button and the check icon follow. */
     @Test
     fun checkInCountsTheDayAndDisablesTheButton() {
         val (main, home) = HomeJobsTest.home()
@@ -59,7 +59,7 @@ class WinterJobsTest {
         assertEquals("已打卡", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 31: the rank button opens the leaderboard page for the signed-in user. */
+    /** The rank button opens the leaderboard page for the signed-in user. */
     @Test
     fun rankOpensTheLeaderboardOfTheUser() {
         val user = StandIn.signIn("13800000001")

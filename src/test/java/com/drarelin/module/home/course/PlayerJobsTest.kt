@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 22-28: the course player, opened as its user opens it. */
+/** The course player, opened as its user opens it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -81,7 +81,7 @@ class PlayerJobsTest {
             else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
     }
 
-    /** Job 22: the PLAY gate in front of VideoPlayerActivity. */
+    /** The PLAY gate in front of VideoPlayerActivity. */
     @Test
     fun browseOnlyModeSendsThePlayerToTheAgreement() {
         StandIn.signIn("13800000001")
@@ -91,7 +91,7 @@ class PlayerJobsTest {
         assertEquals(PermissionsActivity::class.java.name, StandIn.startedActivity(from))
     }
 
-    /** Job 22: the home card's lesson plays at the speed chosen in the more-menu; closing posts where it stopped. */
+    /** The home card's lesson plays at the speed chosen in the more-menu; closing posts where it stopped. */
     @Test
     fun speedMovesThePositionAndClosingPostsTheLastView() {
         val c = player()
@@ -106,7 +106,7 @@ class PlayerJobsTest {
         StandIn.idleUntil { table("viewRecords").any { it.get("courseId").asInt == 1006 && it.get("lastView")?.asInt == at } }
     }
 
-    /** Job 23: a career card of the home page plays its package's lessons. */
+    /** A career card of the home page plays its package's lessons. */
     @Test
     fun careerCardPlaysItsLessons() {
         val p = player(R.id.ly_career, View.NO_ID).get()
@@ -114,7 +114,7 @@ class PlayerJobsTest {
         assertEquals("v1008", video(p).currentMediaInfo.videoId)
     }
 
-    /** Job 24: the star collects two lessons; a second tap on the first uncollects it. */
+    /** The star collects two lessons; a second tap on the first uncollects it. */
     @Test
     fun starCollectsAndUncollectsLessons() {
         val rv = player().get().findViewById<RecyclerView>(R.id.mVideoRecyclerView)
@@ -128,7 +128,7 @@ class PlayerJobsTest {
         assertEquals(listOf(1007), table("collections").map { it.get("courseId").asInt }.filter { it in 1006..1007 })
     }
 
-    /** Job 25: two notes written on a lesson fill the player's note list; one is deleted there. */
+    /** Two notes written on a lesson fill the player's note list; one is deleted there. */
     @Test
     fun notesAreListedAndOneIsDeleted() {
         val p = player().get()
@@ -158,7 +158,7 @@ class PlayerJobsTest {
             row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, v.left + v.width / 2f, v.top + v.height / 2f, 0))
     }
 
-    /** Job 26: the practice tab's page is handed the token, the chapter and the lesson when it asks. */
+    /** The practice tab's page is handed the token, the chapter and the lesson when it asks. */
     @Test
     fun practicePageIsHandedTheTokenAndIds() {
         val p = player().get()
@@ -171,7 +171,7 @@ class PlayerJobsTest {
         assertEquals("javascript:toJs('${TokenManager.getToken()},C103,1006')", shadowOf(web).lastEvaluatedJavascript)
     }
 
-    /** Job 27: the cast screen lists the receiver; choosing it hands the lesson's video URL to it. */
+    /** The cast screen lists the receiver; choosing it hands the lesson's video URL to it. */
     @Test
     fun castingHandsTheLessonUrlToTheChosenReceiver() {
         System.setProperty("lelink.receiver.name", "客厅电视")
@@ -191,7 +191,7 @@ class PlayerJobsTest {
         System.clearProperty("lelink.receiver.name")
     }
 
-    /** Job 28: the more-menu's 下载 opens the panel of the lesson shown; 下载 there downloads it to a file, in a row named after it. */
+    /** The more-menu's 下载 opens the panel of the lesson shown; 下载 there downloads it to a file, in a row named after it. */
     @Test
     fun moreMenuDownloadWritesTheLessonsFile() {
         System.setProperty("aliyun.download.step.ms", "10")
@@ -212,7 +212,7 @@ class PlayerJobsTest {
         System.clearProperty("aliyun.download.step.ms")
     }
 
-    /** Job 29: two lessons downloaded in the player are in 我的 > 缓存管理; one is watched offline, then deleted there. */
+    /** Two lessons downloaded in the player are in 我的 > 缓存管理; one is watched offline, then deleted there. */
     @Test
     fun cachedLessonIsWatchedOfflineThenDeleted() {
         System.setProperty("aliyun.download.step.ms", "10")

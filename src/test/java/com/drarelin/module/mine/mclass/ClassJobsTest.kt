@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 46-48: the teacher's classes (create, rename, remove a member, invite). */
+/** The teacher's classes (create, rename, remove a member, invite). */
 @RunWith(RobolectricTestRunner::class)
 class ClassJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -57,7 +57,7 @@ class ClassJobsTest {
         return m
     }
 
-    /** Job 46: a head teacher without a class creates one, named in the dialogs, and sees it listed. */
+    /** A head teacher without a class creates one, named in the dialogs, and sees it listed. */
     @Test
     fun headTeacherCreatesAClass() {
         state.user("13800000002", "isCreateClass", "0")
@@ -74,7 +74,7 @@ class ClassJobsTest {
         assertEquals("王明", state.table("classMembers").last().get("name").asString)
     }
 
-    /** Job 47: the teacher renames the class and removes a student from it. */
+    /** The teacher renames the class and removes a student from it. */
     @Test
     fun teacherRenamesTheClassAndRemovesAStudent() {
         val m = members()
@@ -92,7 +92,7 @@ class ClassJobsTest {
         assertTrue(state.table("classMembers").none { it.get("userId").asString == "1003" })
     }
 
-    /** Job 47: a second rename on the same screen is confirmed as well. */
+    /** A second rename on the same screen is confirmed as well. */
     @Test
     fun teacherRenamesTheClassTwice() {
         val m = members()
@@ -105,7 +105,7 @@ class ClassJobsTest {
         }
     }
 
-    /** Job 48: the invite screen shows the class's student link and copies it. */
+    /** The invite screen shows the class's student link and copies it. */
     @Test
     fun inviteScreenShowsAndCopiesTheStudentLink() {
         val m = members()

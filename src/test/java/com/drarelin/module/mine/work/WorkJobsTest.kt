@@ -86,7 +86,7 @@ internal inline fun <reified T : Fragment> FragmentActivity.dialog(): T {
 
 internal fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
 
-/** Jobs 49-53, 55, 56, 59, 60: the teacher's homework manager and posting, the student's homework and class. */
+/** The teacher's homework manager and posting, the student's homework and class. */
 @RunWith(RobolectricTestRunner::class)
 class WorkJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -143,7 +143,7 @@ class WorkJobsTest {
 
     private fun stored(table: String, field: String, value: Any) = state.table(table).last { it.get(field)?.asString == value.toString() }
 
-    /** Job 49: the manager lists the first class's homework, with the red mark on the one a student just handed in. */
+    /** The manager lists the first class's homework, with the red mark on the one a student just handed in. */
     @Test
     fun managerMarksTheHomeworkAStudentJustHandedIn() {
         StandIn.signIn("13800000003")
@@ -157,7 +157,7 @@ class WorkJobsTest {
         assertEquals(View.GONE, rv.row(tasks.indexOf(12)).findViewById<View>(R.id.iv_state).visibility)
     }
 
-    /** Job 50: a normal homework (政治, name, text, two pictures, deadline) is posted to the class; no name is refused. */
+    /** A normal homework (政治, name, text, two pictures, deadline) is posted to the class; no name is refused. */
     @Test
     fun postsANormalHomeworkWithTwoPictures() {
         val m = manager()
@@ -185,7 +185,7 @@ class WorkJobsTest {
         assertEquals(1, task.get("classId").asInt)
     }
 
-    /** Job 51: a question homework (booklet, lesson, three bank questions picked) is posted to the class. */
+    /** A question homework (booklet, lesson, three bank questions picked) is posted to the class. */
     @Test
     fun postsAQuestionHomeworkOfThreeBankQuestions() {
         val m = manager()
@@ -222,7 +222,7 @@ class WorkJobsTest {
         assertEquals(picked.toSet(), task.get("examId").asString.split(",").toSet())
     }
 
-    /** Job 51: with one bank question picked, the teacher opens the booklet's lessons again to pick more. */
+    /** With one bank question picked, the teacher opens the booklet's lessons again to pick more. */
     @Test
     fun reopensTheLessonsWithOneQuestionPicked() {
         val m = manager()
@@ -254,7 +254,7 @@ class WorkJobsTest {
         assertEquals(rv.items<BookNodeBySubjectBean>().map { it.nodeCode }, again.items<BookNodeBySubjectBean>().map { it.nodeCode })
     }
 
-    /** Job 52: a homework's details show the class and name, who handed it in, who did not, and remind those. */
+    /** A homework's details show the class and name, who handed it in, who did not, and remind those. */
     @Test
     fun homeworkDetailsListSubmittersAndRemindTheOthers() {
         val a = details("集合练习册第1-3页")
@@ -272,7 +272,7 @@ class WorkJobsTest {
         StandIn.idleUntil { stored("studentTasks", "id", 22).get("warnStatus").asString == "1" }
     }
 
-    /** Job 53: the teacher grades a handed-in homework 优秀作业 with a comment. */
+    /** The teacher grades a handed-in homework 优秀作业 with a comment. */
     @Test
     fun gradesAHandedInHomework() {
         val a = details("集合练习册第1-3页")
@@ -289,7 +289,7 @@ class WorkJobsTest {
         assertEquals("优秀作业", done.row(0).findViewById<TextView>(R.id.tv_expression).text.toString())
     }
 
-    /** Job 55: the student's homework list, then only 英语 through the filter screen. */
+    /** The student's homework list, then only 英语 through the filter screen. */
     @Test
     fun studentListsHomeworkAndFiltersBySubject() {
         val a = myWork("13800000001")
@@ -304,7 +304,7 @@ class WorkJobsTest {
         assertEquals("背诵 Unit 1 单词", rv.row(0).findViewById<TextView>(R.id.tv_workName).text.toString())
     }
 
-    /** Job 56: a student hands in a written homework with text and two pictures. */
+    /** A student hands in a written homework with text and two pictures. */
     @Test
     fun studentHandsInWrittenHomeworkWithTwoPictures() {
         val a = myWork("13800000003")
@@ -325,7 +325,7 @@ class WorkJobsTest {
         assertEquals(2, mine.get("imgUrl").asString.split(",").size)
     }
 
-    /** Job 59: a student gives a real name, then the class page shows the class, its teacher and members. */
+    /** A student gives a real name, then the class page shows the class, its teacher and members. */
     @Test
     fun studentGivesANameAndSeesTheClass() {
         val a = myWork("13800000001", named = false)
@@ -340,7 +340,7 @@ class WorkJobsTest {
         assertTrue(members.items<ClassMemberBean>().any { it.name == "李小明" })
     }
 
-    /** Job 60: a student leaves the class from the class page. */
+    /** A student leaves the class from the class page. */
     @Test
     fun studentLeavesTheClass() {
         val a = myWork("13800000003")

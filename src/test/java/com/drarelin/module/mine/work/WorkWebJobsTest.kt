@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 54 and 58: homework and transcripts as web pages, handed the token and ids when the page asks. */
+/** Homework and transcripts as web pages, handed the token and ids when the page asks. */
 @RunWith(RobolectricTestRunner::class)
 class WorkWebJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
