@@ -66,7 +66,7 @@ class TestReportActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
         //设置toolbar及状态栏
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         ActionBarUtils.setSupportActionBarWithBack(toolbar, R.mipmap.ic_back, View.OnClickListener { onBackPressed() })
-        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).autoDarkModeEnable(true).titleBarMarginTop(2131297234).init()
+        ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).autoDarkModeEnable(true).titleBarMarginTop(R.id.replaceLayout).init()
         // toString() on a missing extra gives the text "null", not an empty string, and that text
         // then reaches the title and the JSON sent to the page.
         if (intent.extras != null) {
@@ -194,9 +194,12 @@ class TestReportActivity : BaseActivity<CareerViewModel, ViewDataBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back is handed to the page's confirmAnd function, and true is returned so the system
-        // does not close the activity. The page closes it through finishAndroid.
+        // does not close the activity. The page closes it through finishAndroid; when the page
+        // has no confirmAnd function, the activity finishes itself.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            mAgentWeb!!.jsAccessEntrace.quickCallJs("confirmAnd")
+            mAgentWeb!!.jsAccessEntrace.callJs("typeof confirmAnd === 'function'") { result ->
+                if (result == "true") mAgentWeb?.jsAccessEntrace?.quickCallJs("confirmAnd") else finish()
+            }
             return true
         }
         return super.onKeyDown(keyCode, event)

@@ -136,6 +136,8 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
                 // This only records the position. The seek is applied when the user lets go, in
                 // onStopTrackingTouch.
                 mProgress = progress
+                current = progress.toLong()
+                duration = (seekBar?.max ?: 0).toLong()
                 initTime()
             }
 
@@ -227,13 +229,13 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
         })
         mViewModel.postPlayAuth {
             // Only the first play info entry is used.
-            val playURL = it.result?.playInfoList?.get(0)?.playURL
+            val playURL = it.result?.playInfoList?.firstOrNull()?.playURL
             playURL?.let { it1 ->
                 sendPlay(playURL)
             }
         }
         mViewModel.playAuthResult.observe(this, Observer {
-            it.result?.playInfoList?.get(0)?.playURL?.let { it1 ->
+            it.result?.playInfoList?.firstOrNull()?.playURL?.let { it1 ->
                 sendPlay(it1)
             }
         })
@@ -267,7 +269,7 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
 
         })
         mViewModel.commonPlayAuthResult.observe(this, Observer {
-            it.result?.playInfoList?.get(0)?.playURL?.let { it1 ->
+            it.result?.playInfoList?.firstOrNull()?.playURL?.let { it1 ->
                 sendPlay(it1)
             }
         })
@@ -439,15 +441,19 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
     }
 
     //=========================Thread======================
+    @Volatile
     var running = false
+    private var worker: Thread? = null
     override fun onStart() {
         super.onStart()
-        Thread(this).start()
+        running = true
+        worker = Thread(this).apply { start() }
         isFirst = true
     }
 
     override fun onStop() {
         running = false
+        worker?.interrupt()
         isFirst = false
         super.onStop()
     }
@@ -455,7 +461,6 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
     // This loop polls MediaService.playStatus every 500 ms until onStop clears running, so it ends
     // within one sleep after that. View updates are posted to run on the UI thread.
     override fun run() {
-        running = true
         setFmName()
         try {
             while (running) {

@@ -71,7 +71,7 @@ class SubjectFragmentNew(val subjectId: Int, val title: String, val typeId: Stri
                         filterVersionIndex = result
                         filterGradeIndex = gradePos
 
-                        requireView().findViewById<TextView>(R.id.tv_version).text = "当前版本：${filterVersion[filterVersionIndex].versionName} ${filterVersion[filterVersionIndex].filterList?.get(filterGradeIndex)?.name}"
+                        requireView().findViewById<TextView>(R.id.tv_version).text = "当前版本：${filterVersion[filterVersionIndex].versionName} ${filterVersion[filterVersionIndex].filterList?.getOrNull(filterGradeIndex)?.name}"
                         getListData(1)
                 }
                 mVersionPop?.setDismissListener {
@@ -89,6 +89,9 @@ class SubjectFragmentNew(val subjectId: Int, val title: String, val typeId: Stri
             if (it != null) {
                 if (it.versionFilterRes.isNullOrEmpty()) {
                     requireView().findViewById<LinearLayout>(R.id.ly_version).visibility = View.GONE
+                    filterVersion = ArrayList()
+                    filterVersionIndex = 0
+                    filterGradeIndex = 0
                 } else {
                     requireView().findViewById<LinearLayout>(R.id.ly_version).visibility = View.VISIBLE
                     filterVersionIndex = 0

@@ -13,6 +13,7 @@ import com.garrolix.libhulk.http.exception.ReturnCodeException
 import com.garrolix.libhulk.http.exception.ReturnCodeNullException
 import com.garrolix.libhulk.utils.NetworkUtils
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -205,6 +206,8 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
                 // Exceptions thrown inside success, such as ReturnCodeException from
                 // executeResponse, are also caught and passed to error.
                 success(block())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 error(e)
             } finally {
@@ -352,7 +355,7 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
                     onDataError()
                 }
                 is UnknownHostException -> {//网络错误
-                    onNetWorkError()
+                    onNetWorkError({ reTry?.invoke() }, errorMsg)
                 }
                 else -> {//其他异常
                     onOtherError({reTry?.invoke()}, it.message ?: "未知错误")

@@ -65,7 +65,12 @@ internal fun answer(node: String, finished: Boolean, vararg answers: Pair<Int, S
     val sheet = JsonObject().apply {
         addProperty("resBookId", node); addProperty("questionFinishStatus", if (finished) "1" else "0"); addProperty("doTime", 95); add("answerList", list)
     }
-    val c = URL(StandIn.server.baseUrl() + "/app/v3/examDepot/question/userAnswer/list").openConnection() as HttpURLConnection
+    return submit("question", sheet)
+}
+
+/** Posts an answer sheet to the stand-in's [kind] ("question" or "paper") route; the report it returns. */
+internal fun submit(kind: String, sheet: JsonObject): JsonObject {
+    val c = URL(StandIn.server.baseUrl() + "/app/v3/examDepot/$kind/userAnswer/list").openConnection() as HttpURLConnection
     c.requestMethod = "POST"
     c.doOutput = true
     c.setRequestProperty("Authorization", TokenManager.getToken())
@@ -74,7 +79,7 @@ internal fun answer(node: String, finished: Boolean, vararg answers: Pair<Int, S
     return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java).getAsJsonObject("result")
 }
 
-/** Jobs 33-39: chapter practice, its web page and report, records, native redo, feedback, collection. */
+/** Chapter practice, its web page and report, records, native redo, feedback, collection. */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -84,9 +89,9 @@ class ExerciseJobsTest {
         @JvmStatic @BeforeClass fun backend() { StandIn.server }
     }
 
-    /** The signed-in student's main screen, on the tab [tab]. */
-    private fun main(tab: Int): MainActivity {
-        StandIn.signIn("13800000001")
+    /** The signed-in student's ([phone]) main screen, on the tab [tab]. */
+    private fun main(tab: Int, phone: String = "13800000001"): MainActivity {
+        StandIn.signIn(phone)
         PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.findViewById<CommonTabLayout>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
@@ -148,7 +153,7 @@ class ExerciseJobsTest {
         return subjects to started(main)
     }
 
-    /** Job 33: 物理 then 数学, 北师大版 必修第一册 and lesson 1.1 open that lesson's practice page; the subject tabs are readable. */
+    /** 物理 then 数学, 北师大版 必修第一册 and lesson 1.1 open that lesson's practice page; the subject tabs are readable. */
     @Test
     fun choosingSubjectVersionAndLessonOpensThatLessonsPractice() {
         val (subjects, lesson) = openLesson()
@@ -159,7 +164,19 @@ class ExerciseJobsTest {
         assertEquals(colours, listOf(0, 1).map { subjects.getTitleView(it).currentTextColor })
     }
 
-    /** Job 34: the practice page is handed the token and lesson, and its record's report opens and is shown. */
+    /** 同步练习 of a junior student for a subject that has no textbook version (语文) shows none, and the app stays open. */
+    @Test
+    fun subjectWithoutVersionsShowsNoVersion() {
+        val main = main(1, "13800000003")
+        val type = main.supportFragmentManager.fragments.first { it is ExerciseFragment }.page<ExerciseTypeFragment>(0)!!
+        val subjects = type.requireView().findViewById<SlidingTabLayout>(R.id.sliding_tabLayout)
+        StandIn.idleUntil { subjects.tabCount > 2 }
+        assertEquals("语文", subjects.getTitleView(2).text.toString())
+        (subjects.getTitleView(2).parent as View).performClick()
+        StandIn.idleUntil { type.page<TrainFragment>(2)?.view?.findViewById<TextView>(R.id.tv_version)?.text == "当前版本： " }
+    }
+
+    /** The practice page is handed the token and lesson, and its record's report opens and is shown. */
     @Test
     fun practicePageGetsTheLessonAndItsReportShowsTheRecord() {
         val page = Robolectric.buildActivity(TrainWebActivity::class.java, openLesson().second).setup().get()
@@ -180,16 +197,16 @@ class ExerciseJobsTest {
         assertEquals("1.1 集合", report.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
-    /** The report the mistakes book opens for record [rec]. */
-    private fun report(rec: String): ReportActivity {
+    /** The report the mistakes book opens for record [rec], of a practice (type "1") or a paper ("2"). */
+    private fun report(rec: String, type: String = "1"): ReportActivity {
         StandIn.signIn("13800000001")
         val book = Robolectric.buildActivity(WrongBookWebActivity::class.java).setup().get()
         val js = shadowOf(web(book.window.decorView)!!).getJavascriptInterface("Android")
-        js.javaClass.getMethod("toReport", String::class.java).invoke(js, """{"mType":"1","mPaperName":"复习","recordId":"$rec"}""")
+        js.javaClass.getMethod("toReport", String::class.java).invoke(js, """{"mType":"$type","mPaperName":"复习","recordId":"$rec"}""")
         return follow(book, ReportActivity::class.java)
     }
 
-    /** Job 35: from the report, question 2 opens with its number and is collected as 重点题 (rb2). */
+    /** From the report, question 2 opens with its number and is collected as 重点题 (rb2). */
     @Test
     fun reportQuestionOpensAndIsCollected() {
         StandIn.signIn("13800000001")
@@ -210,7 +227,7 @@ class ExerciseJobsTest {
         assertEquals("3", table("examCollects").last { it.get("questionId").asInt == 2 }.get("collectType").asString)
     }
 
-    /** Job 36: 我的 → 答题记录 lists a finished and an unfinished practice; the finished one opens its report. */
+    /** 我的 → 答题记录 lists a finished and an unfinished practice; the finished one opens its report. */
     @Test
     fun recordsListPracticesAndOpenTheFinishedOnesReport() {
         StandIn.signIn("13800000001")
@@ -249,7 +266,7 @@ class ExerciseJobsTest {
         return redo
     }
 
-    /** Job 37: 再练一次 answers question 1 natively; back tells the progress, and submitting with question 2 blank asks first, then grades. */
+    /** 再练一次 answers question 1 natively; back tells the progress, and submitting with question 2 blank asks first, then grades. */
     @Test
     fun nativeRedoSubmitsWithABlankAfterConfirming() {
         val redo = redo()
@@ -271,7 +288,31 @@ class ExerciseJobsTest {
         assertEquals("GZ-SX-BSD-1-1-1" to 1, saved.get("resBookId").asString to saved.get("trueNum").asInt)
     }
 
-    /** Job 38: the question shown in the redo is reported with type 3 and the typed text. */
+    /** 再练一次 on a paper whose first question type has no questions opens it natively, and its sheet submits. */
+    @Test
+    fun paperWithAnEmptyQuestionTypeIsRedoneAndSubmitted() {
+        val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(StandIn.server.store()) as JsonObject
+        val paper = seed.getAsJsonArray("papers").map { it.asJsonObject }.first { it.get("id").asInt == 6 }
+        paper.add("groups", JsonArray().apply {
+            add(JsonObject().apply { addProperty("typeName", "填空题"); add("questionIds", JsonArray()) })
+            addAll(paper.getAsJsonArray("groups"))
+        })
+        StandIn.signIn("13800000001")
+        val rec = submit("paper", JsonObject().apply { addProperty("paperId", 6); addProperty("paperFinishStatus", "1") }).get("recordId").asString
+        val report = report(rec, "2")
+        StandIn.idleUntil { report.findViewById<TextView>(R.id.tv_questionTotal)?.text == "共4题" }
+        report.findViewById<View>(R.id.tv_again).performClick()
+        val redo = follow(report, TrainDetailsActivity::class.java)
+        StandIn.idleUntil { redo.supportFragmentManager.fragments.any { it is TrainDetailsFragment && it.view != null } }
+        redo.findViewById<View>(R.id.ic_answerSheet).performClick()
+        dialog<AnswerSheetDialogFragment>(redo).requireView().findViewById<View>(R.id.tv_submit).performClick()
+        dialog<TipsTitleDialogFragment>(redo).requireView().findViewById<View>(R.id.tv_sure).performClick()
+        StandIn.idleUntil { redo.isFinishing }
+        assertEquals(ReportActivity::class.java.name, started(redo).component!!.className)
+        assertEquals("6" to "1", table("answerRecords").last().let { it.get("paperId").asString to it.get("finishStatus").asString })
+    }
+
+    /** The question shown in the redo is reported with type 3 and the typed text. */
     @Test
     fun problemReportReachesTheServerWithTypeAndText() {
         val redo = redo()
@@ -285,7 +326,7 @@ class ExerciseJobsTest {
         assertEquals(listOf("11", "3"), listOf(row.get("questionId").asString, row.get("feedbackType").asString))
     }
 
-    /** Job 39: the redo's question is collected as rb3 (type "4"), then a second tap uncollects it. */
+    /** The redo's question is collected as rb3 (type "4"), then a second tap uncollects it. */
     @Test
     fun questionIsCollectedThenUncollected() {
         val redo = redo()

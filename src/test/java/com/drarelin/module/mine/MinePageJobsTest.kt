@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.helper.AccountSharedPreferences
@@ -34,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 32, 40, 41: my live courses, the mistakes book (web), my course collections. */
+/** My live courses, the mistakes book (web), my course collections. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -58,7 +59,7 @@ class MinePageJobsTest {
         assertEquals("42", report.getStringExtra("recordId"))
     }
 
-    /** Job 32: the two live courses the student bought are listed with their price and state. */
+    /** The two live courses the student bought are listed with their price and state. */
     @Test
     fun myLiveCoursesListTheBoughtOnes() {
         StandIn.signIn("13800000001")
@@ -71,7 +72,7 @@ class MinePageJobsTest {
     }
 
     /**
-     * Job 41: two collected lessons are listed under 全部; 编辑, 全选, 删除, 确定 delete both on the stand-in.
+     * Two collected lessons are listed under 全部; 编辑, 全选, 删除, 确定 delete both on the stand-in.
      * 全部, now empty, is left for 物理 and back, and the screen is closed while it shows 暂无数据.
      */
     @Test
@@ -102,6 +103,31 @@ class MinePageJobsTest {
         }
         StandIn.idleUntil { empty() }
         c.pause().stop().destroy()
+    }
+
+    /** 编辑 on 全部 turns the title bar's action to 完成; on 物理, not in edit mode, it reads 编辑 again. */
+    @Test
+    fun editActionFollowsTheShownPage() {
+        StandIn.signIn("13800000003")
+        val a = Robolectric.buildActivity(CollectActivity::class.java, fromMine(R.id.course_collect)).setup().get()
+        val action = a.findViewById<Toolbar>(R.id.toolbar).findViewWithTag<TextView>("ActionBarUtils.rightText")
+        action.performClick()
+        assertEquals("完成", action.text.toString())
+        (a.findViewById<SlidingTabLayout>(R.id.sliding_tabLayout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        assertEquals("编辑", action.text.toString())
+    }
+
+    /** With only a 数学 lesson collected, 物理 lists none, also once the screen is re-created (turned). */
+    @Test
+    fun subjectPageKeepsItsSubjectWhenRecreated() {
+        StandIn.signIn("13800000003")
+        api("POST", "/app/v3/user/insert/collection?courseId=1001")
+        val c = Robolectric.buildActivity(CollectActivity::class.java, fromMine(R.id.course_collect)).setup()
+        (c.get().findViewById<SlidingTabLayout>(R.id.sliding_tabLayout).getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        c.recreate()
+        val page = c.get().supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mViewPage}:4") as CollectListFragment
+        StandIn.idleUntil { texts(page.requireView()).contains("暂无数据") }
+        assertEquals(0, page.adapter?.itemCount)
     }
 
     private fun find(v: View): WebView? = when (v) {

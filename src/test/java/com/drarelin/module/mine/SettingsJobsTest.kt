@@ -1,8 +1,11 @@
 package com.drarelin.module.mine
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Environment
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import com.drarelin.R
 import com.drarelin.StandIn
@@ -19,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import android.graphics.drawable.ColorDrawable
@@ -30,7 +35,7 @@ import com.drarelin.module.main.MainActivity
 import com.drarelin.utils.PrefsUtils
 import org.junit.Assert.assertTrue
 
-/** Jobs 84-86 and log out: the 系统设置 screen. */
+/** The 系统设置 screen, and log out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     /** Each test starts from the stand-in's seed; its screens are taken down after it. */
@@ -48,6 +53,20 @@ class SettingsJobsTest {
         val a = Robolectric.buildActivity(SystemActivity::class.java).setup().get()
         a.findViewById<View>(R.id.ly_Update).performClick()
         StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "已经是最新版本！" }
+    }
+
+    /** 清除缓存 of the pictures empties the app's own update folder and leaves the shared download folder alone. */
+    @Test
+    fun clearingTheCacheKeepsTheSharedDownloads() {
+        val shared = File(Environment.getExternalStorageDirectory(), "download/notes.pdf").apply { parentFile!!.mkdirs(); writeText("notes") }
+        val apk = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "download/U_Reading1.apk").apply { parentFile!!.mkdirs(); writeText("apk") }
+        val a = Robolectric.buildActivity(SystemActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.ly_clearData).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 0, 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandIn.idleUntil { !apk.exists() }
+        assertTrue(shared.exists())
     }
 
     @Test
@@ -77,7 +96,7 @@ class SettingsJobsTest {
         assertNotEquals("0000", api("GET", "/app/v3/user/query/user/info", token).get("code").asString)
     }
 
-    /** Job 87: on the 我的 tab, 系统设置 never opened, the eye switch tints the screen and the service row dials 400-555-0100. */
+    /** On the 我的 tab, 系统设置 never opened, the eye switch tints the screen and the service row dials 400-555-0100. */
     @Test
     fun eyeModeAndCustomerServiceWorkOnTheMineTab() {
         StandIn.signIn("13800000001")

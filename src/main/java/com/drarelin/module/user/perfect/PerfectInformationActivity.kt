@@ -298,7 +298,7 @@ class PerfectInformationActivity : BaseActivity<PerfectInformationViewModel, Vie
                     "班级名称不能为空".showCenter(hulkActivity)
                     return
                 }
-                if (mSubject.isEmpty()) {
+                if (mSubject.isEmpty() || mSubject == "-1") {
                     "科目不能为空".showCenter(hulkActivity)
                     return
                 }
@@ -324,6 +324,11 @@ class PerfectInformationActivity : BaseActivity<PerfectInformationViewModel, Vie
 
     override fun refreshData() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cutdownTime.cancel()
     }
 
     // The timer runs 60000 ms and ticks every 1000 ms, so 60 ticks. It is lazy because tv_send

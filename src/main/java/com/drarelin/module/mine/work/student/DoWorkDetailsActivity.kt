@@ -193,7 +193,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
                         .openGallery(PictureMimeType.ofImage())
                         .imageEngine(GlideEngine.createGlideEngine())
                         .isWeChatStyle(true)
-                        .maxSelectNum(maxSelectNum)
+                        .maxSelectNum(maxSelectNum - (mDoWorkGridImageAdapter?.getImgData()?.size ?: 0))
                         .selectionMode(PictureConfig.MULTIPLE)
                         .isCamera(true)
                         .isCompress(true)
@@ -275,6 +275,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
                 // Runs when the upload finishes: the returned URLs are joined with commas and sent
                 // in the same insert call as the encoded text, so the text and the images reach
                 // the server in one request.
+                mViewModel.uploadImgResult.removeObservers(this)
                 mViewModel.uploadImgResult.observe(this, {
                     dismissDialog()
                     val imgUrls = getImgUrls(it)
@@ -331,7 +332,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
                     val imgUrl = doWorkDetailsBean.imgUrl
                     // The server sends image URLs as one comma-joined string, e.g. "a,b" becomes
                     // ["a", "b"].
-                    val imgUrlList = imgUrl?.split(",")
+                    val imgUrlList = imgUrl?.split(",")?.filter { it.isNotEmpty() }
                     if (!imgUrlList.isNullOrEmpty()) {
                         mGridImageAdapter?.setNewData(imgUrlList as MutableList<String>)
                         mImgUrlList = imgUrlList
@@ -363,7 +364,7 @@ class DoWorkDetailsActivity : BaseActivity<DoWorkDetailsViewModel, ActivityDowor
         tv_submitTime.text = "提交时间：" + doWorkDetailsBean.updateTime
 
         val imgUrl = doWorkDetailsBean.imgUrl
-        val imgUrlList = imgUrl?.split(",")
+        val imgUrlList = imgUrl?.split(",")?.filter { it.isNotEmpty() }
         if (!imgUrlList.isNullOrEmpty()) {
             mWorkGridImageAdapter = CustomGridImageAdapter(hulkActivity)
             val mWorkGridRecyclerView: RecyclerView = ly_work.findViewById(R.id.mWorkGridRecyclerView)
