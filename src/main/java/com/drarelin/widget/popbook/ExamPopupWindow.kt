@@ -61,7 +61,8 @@ class ExamPopupWindow(mContext: Activity) : PopupWindow() {
             mVerAdapter?.setChecked(position)
             curItem = mVersionData[position]
             mVersionIndex = position
-            // The grade list is replaced by the chosen version's child list, or emptied if it has none.
+            // The grade list is replaced by the chosen version's child list, or emptied if it has
+            // none.
             if (curItem?.child != null) {
                 mGradeData = curItem?.child!!
                 mGradeAdapter?.setNewData(mGradeData)

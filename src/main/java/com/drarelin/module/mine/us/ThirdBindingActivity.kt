@@ -228,7 +228,8 @@ class ThirdBindingActivity : BaseActivity<ThirdBindingViewModel, ViewDataBinding
         when (type) {
             Type.QQ -> {
                 // Only the first QQ login success after each QQ login launch starts the union-id
-                // lookup, because isFirstQQ is reset only at launch. Later QQ successes are ignored.
+                // lookup, because isFirstQQ is reset only at launch. Later QQ successes are
+                // ignored.
                 if (!isFirstQQ) {
                     isFirstQQ = true
                     getUnionId(info)

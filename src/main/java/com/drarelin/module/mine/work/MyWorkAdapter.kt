@@ -1,8 +1,8 @@
 package com.drarelin.module.mine.work
 
-import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.garrolix.libhulk.base.BaseAdapter
@@ -17,8 +17,6 @@ import com.drarelin.module.main.RemindCountBean
 class MyWorkAdapter : BaseAdapter<StudentTaskBean>(R.layout.item_my_work, ArrayList()) {
 
     private var mList:ArrayList<RemindCountBean.ClassRedCount> = ArrayList()
-
-    private var defaultTimeLeftColors: ColorStateList? = null
 
     /**
      * A null list clears the current reminders; otherwise the given list is kept as is, not
@@ -47,9 +45,7 @@ class MyWorkAdapter : BaseAdapter<StudentTaskBean>(R.layout.item_my_work, ArrayL
     override fun onItemViewHolderCreated(viewHolder: HulkViewHolder, viewType: Int) {
         // Binding the item view here lets convert read the binding from the holder. If no binding
         // is found, convert leaves the row unchanged.
-        val created = DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView) as? ItemMyWorkBinding
-        if (defaultTimeLeftColors == null && created != null)
-            defaultTimeLeftColors = created.tvTimeLeft.textColors
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
 
         super.onItemViewHolderCreated(viewHolder, viewType)
     }
@@ -84,7 +80,8 @@ class MyWorkAdapter : BaseAdapter<StudentTaskBean>(R.layout.item_my_work, ArrayL
                 }
             }
 
-            defaultTimeLeftColors?.let { binding.tvTimeLeft.setTextColor(it) }
+            // The layout's colour, put back on each bind so a reused row is not left grey.
+            binding.tvTimeLeft.setTextColor(ContextCompat.getColor(binding.root.context, R.color.colorAccent))
 
             when (item.taskStatus) {
                 "0" -> {

@@ -57,8 +57,8 @@ class ResetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ViewDataBind
         if (psw1 == psw2) {
             mViewModel?.let {
                 it.resetPassword(mPhone, mCode, psw1, psw2)
-                // Each matching submit replaces the previous observer. The first message delivered is shown
-                // and the screen closes, whether the reset succeeded or not.
+                // Each matching submit replaces the previous observer. The first message delivered
+                // is shown and the screen closes, whether the reset succeeded or not.
                 it.passwordResult.removeObservers(this)
                 it.passwordResult.observe(this, Observer { msg ->
                     show(msg, hulkActivity)
