@@ -56,15 +56,21 @@ class AccountJobsTest {
         }
     }
 
-    /** Account + password, agreement ticked → stored token, on to the main screen. */
-    @Test
-    fun passwordLoginOpensMain() {
+    /** The login screen of an activated account, after account + [password] with the agreement ticked. */
+    private fun passwordLogin(password: String): LoginActivity {
         StandIn.activate("13800000001")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.ed_login_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.ed_login_pwd).setText("123456")
+        login.findViewById<EditText>(R.id.ed_login_pwd).setText(password)
         login.findViewById<CheckBox>(R.id.cb_register).isChecked = true
         login.findViewById<View>(R.id.tv_login).performClick()
+        return login
+    }
+
+    /** Account + password, agreement ticked → stored token, on to the main screen. */
+    @Test
+    fun passwordLoginOpensMain() {
+        val login = passwordLogin("123456")
         StandIn.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, StandIn.startedActivity(login))
         assertEquals("13800000001", AccountSharedPreferences.getInstance().account)
@@ -224,12 +230,7 @@ class AccountJobsTest {
     /** After a mistyped password, the SMS code sign-in stores no password to fill in next time. */
     @Test
     fun smsCodeLoginAfterAWrongPasswordStoresNoPassword() {
-        StandIn.activate("13800000001")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.ed_login_account).setText("13800000001")
-        login.findViewById<EditText>(R.id.ed_login_pwd).setText("654321")
-        login.findViewById<CheckBox>(R.id.cb_register).isChecked = true
-        login.findViewById<View>(R.id.tv_login).performClick()
+        val login = passwordLogin("654321")
         StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
         login.findViewById<View>(R.id.tv_sendCode).performClick()
         login.findViewById<View>(R.id.tv_send).performClick()

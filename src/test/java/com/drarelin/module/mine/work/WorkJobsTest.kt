@@ -50,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -103,6 +104,15 @@ class WorkJobsTest {
         val a = Robolectric.buildActivity(WorkManagerActivity::class.java).setup().get()
         StandIn.idleUntil { a.findViewById<RecyclerView>(R.id.mRecyclerView)?.items<WorkBean>()?.isNotEmpty() == true }
         return a
+    }
+
+    /** The manager's question homework screen, with 数学 picked as its subject. */
+    private fun questionPost(): ActivityController<QuestionPostActivity> {
+        val m = manager()
+        m.findViewById<View>(R.id.tv_post_question).performClick()
+        val post = Robolectric.buildActivity(QuestionPostActivity::class.java, shadowOf(m).nextStartedActivity).setup()
+        post.get().dialog<SubjectPickDialogFragment>().click(R.id.tv_shuxue)
+        return post
     }
 
     /** The teacher's homework named [taskName], opened from the manager's list. */
@@ -188,11 +198,8 @@ class WorkJobsTest {
     /** A question homework (booklet, lesson, three bank questions picked) is posted to the class. */
     @Test
     fun postsAQuestionHomeworkOfThreeBankQuestions() {
-        val m = manager()
-        m.findViewById<View>(R.id.tv_post_question).performClick()
-        val post = Robolectric.buildActivity(QuestionPostActivity::class.java, shadowOf(m).nextStartedActivity).setup()
+        val post = questionPost()
         val q = post.get()
-        q.dialog<SubjectPickDialogFragment>().click(R.id.tv_shuxue)
         q.findViewById<View>(R.id.tv_choose_topic).performClick()
         val books = follow(q, ChooseBookletActivity::class.java)
         val rv = books.shown<RecyclerView>(R.id.mRecyclerView)
@@ -225,11 +232,8 @@ class WorkJobsTest {
     /** With one bank question picked, the teacher opens the booklet's lessons again to pick more. */
     @Test
     fun reopensTheLessonsWithOneQuestionPicked() {
-        val m = manager()
-        m.findViewById<View>(R.id.tv_post_question).performClick()
-        val post = Robolectric.buildActivity(QuestionPostActivity::class.java, shadowOf(m).nextStartedActivity).setup()
+        val post = questionPost()
         val q = post.get()
-        q.dialog<SubjectPickDialogFragment>().click(R.id.tv_shuxue)
         fun lessons(): ChooseLessonActivity {
             q.findViewById<View>(R.id.tv_choose_topic).performClick()
             val books = follow(q, ChooseBookletActivity::class.java)
