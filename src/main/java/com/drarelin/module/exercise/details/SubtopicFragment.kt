@@ -78,17 +78,14 @@ class SubtopicFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDataBin
                             selectOption(index, true)
                         }
 
-                        // Runs before addView, so only the options added so far are restyled on
-                        // each pass.
+                        optionsLayout.addView(optionsView)
+
+                        // Both run after addView, so the current option is included and the final
+                        // pass covers every option; a finished answer is applied last and overrides
+                        // the one from mAnswerBean.
                         if (mAnswerBean != null) {
                             selectOption(ExamManager.getIndexOfOption(mAnswerBean!!.answer), false)
                         }
-
-                        optionsLayout.addView(optionsView)
-
-                        // Runs after addView, so the current option is included and the final pass
-                        // covers every option; a finished answer is applied last and overrides the
-                        // one from mAnswerBean.
                         if (questionBean?.finishStatus == "1") {
                             val indexOfOption =
                                 ExamManager.getIndexOfOption(questionBean?.userAnswer)
