@@ -1292,24 +1292,18 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         val courseChapterId = downloadMediaInfo.getCourseChapterId()
         val courseId = downloadMediaInfo.getCourseId()
         val vid = downloadMediaInfo.vid
-        mViewModel.getCoursePlayAuthDownload(courseChapterId, courseId, vid)
-        mViewModel.getCoursePlayAuthResultDownload.observe(this, Observer {
-            // One-shot observer: it removes itself on the first reply, so each refresh handles
-            // exactly one auth result.
-            mViewModel.getCoursePlayAuthResultDownload.removeObservers(this)
+        mViewModel.getCoursePlayAuthDownload(courseChapterId, courseId, vid) {
             val vidSts = VidAuth()
             vidSts.setPlayAuth(it?.playAuth)
             vidSts.setRegion(PlayParameter.PLAY_PARAM_REGION)
             vidSts.setVid(it?.videoId)
             downloadMediaInfo.setVidAuth(vidSts)
             downloadManager?.prepareDownloadByQuality(downloadMediaInfo, 0)
-        })
+        }
     }
 
     internal fun startDownloadCourse(courseInfo: CoursePlayerInfoBean) {
-        mViewModel.getCoursePlayAuthDownload(courseInfo.courseChapterId.toString(), courseInfo.courseId.toString(), courseInfo.videoCode.toString())
-        mViewModel.getCoursePlayAuthResultDownload.observe(this, Observer {
-            mViewModel.getCoursePlayAuthResultDownload.removeObservers(this)
+        mViewModel.getCoursePlayAuthDownload(courseInfo.courseChapterId.toString(), courseInfo.courseId.toString(), courseInfo.videoCode.toString()) {
             val vidSts = VidAuth()
             vidSts.setPlayAuth(it?.playAuth)
             vidSts.setRegion(PlayParameter.PLAY_PARAM_REGION)
@@ -1340,7 +1334,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
                 downloadManager?.prepareDownloadByQuality(info, 0)
             }
 
-        })
+        }
 
 
     }

@@ -684,11 +684,9 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
 
 
     fun refreshDownloadAuth(downloadMediaInfo: AliyunDownloadMediaInfo){
-        mViewModel.getCoursePlayAuthDownload(downloadMediaInfo.courseChapterId,downloadMediaInfo.courseId,downloadMediaInfo.vid)
-        // Also one-shot: a fresh auth is fetched, attached to the existing record, and the record
-        // is re-prepared at quality index 0.
-        mViewModel.getCoursePlayAuthResultDownload.observe(this,androidx.lifecycle.Observer{
-            mViewModel.getCoursePlayAuthResultDownload.removeObservers(this)
+        // A fresh auth is fetched, attached to the existing record, and the record is re-prepared
+        // at quality index 0.
+        mViewModel.getCoursePlayAuthDownload(downloadMediaInfo.courseChapterId,downloadMediaInfo.courseId,downloadMediaInfo.vid){
 
             var auth = VidAuth()
             auth.playAuth = it?.playAuth
@@ -698,7 +696,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             downloadMediaInfo.vidAuth = auth
             downloadManager?.prepareDownloadByQuality(downloadMediaInfo,0)
 
-        })
+        }
 
     }
 
@@ -707,12 +705,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
             courseInfo.courseChapterId.toString(),
             courseInfo.courseId.toString(),
             courseInfo.videoCode.toString()
-        )
-        // One-shot observer: the first emission removes every observer this activity holds on this
-        // result before the download is prepared.
-        mViewModel.getCoursePlayAuthResultDownload.observe(this,
-            androidx.lifecycle.Observer {
-                mViewModel.getCoursePlayAuthResultDownload.removeObservers(this)
+        ) {
 
                 var auth = VidAuth()
                 auth.playAuth = it?.playAuth
@@ -748,7 +741,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
                     downloadManager?.prepareDownloadByQuality(downloadMediaInfo,0)
                 }
 
-            })
+            }
     }
 
     private fun getDownloadAuth(courseInfoList: ArrayList<CoursePlayerInfoBean>){//准备下载前的授权服务

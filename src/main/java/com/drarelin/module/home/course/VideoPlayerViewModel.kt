@@ -17,11 +17,6 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
     val queryCourseNoteResult = SingleLiveEvent<List<CourseNoteInfo>>()
     val queryCoursePracticeResult = SingleLiveEvent<ArrayList<QuestionPageBean>>()
     val getCoursePlayAuthResult = SingleLiveEvent<CoursePlayAuthBean>()
-    /**
-     * Kept apart from getCoursePlayAuthResult even though both carry CoursePlayAuthBean, so
-     * download and playback observers only receive their own replies.
-     */
-    val getCoursePlayAuthResultDownload = SingleLiveEvent<CoursePlayAuthBean>()
     val getCoursePlayResult = SingleLiveEvent<CoursePlayBean>()
     val addUserCourseNoteResult = SingleLiveEvent<String>()
     val deleteUserNoteResult = SingleLiveEvent<String>()
@@ -81,14 +76,13 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
     /**
      * 获取下载用的播放凭证
      */
-    fun getCoursePlayAuthDownload(courseChapterId: String, courseId: String, videoCode: String) {
-        // Calls the same endpoint as getCoursePlayAuth but posts to
-        // getCoursePlayAuthResultDownload, so a download request never reaches the playback
-        // observer, and the reverse.
-        launchOnlyresult( { apiService.getCoursePlayAuth(courseChapterId, courseId, videoCode) }, { getCoursePlayAuthResultDownload.value = it },
+    fun getCoursePlayAuthDownload(courseChapterId: String, courseId: String, videoCode: String, result: (CoursePlayAuthBean?) -> Unit) {
+        // Calls the same endpoint as getCoursePlayAuth but hands the reply to this request's own
+        // result, so each download gets its own video's auth, however many are asked at once.
+        launchOnlyresult( { apiService.getCoursePlayAuth(courseChapterId, courseId, videoCode) }, result,
             {  },
             {  },
-            { getCoursePlayAuthDownload(courseChapterId, courseId, videoCode) },
+            { getCoursePlayAuthDownload(courseChapterId, courseId, videoCode, result) },
             null,
             RequestDisplay.TOAST
         )

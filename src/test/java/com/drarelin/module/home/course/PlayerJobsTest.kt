@@ -212,6 +212,19 @@ class PlayerJobsTest {
         System.clearProperty("aliyun.download.step.ms")
     }
 
+    /** Two lessons' download taps in a row download each lesson, with its own play auth. */
+    @Test
+    fun twoLessonsTappedInARowAreBothDownloaded() {
+        System.setProperty("aliyun.download.step.ms", "100") // a second of downloading: time for both replies to come
+        StandIn.application().grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val p = player().get()
+        for (i in 0..1) row(p.findViewById(R.id.mVideoRecyclerView), i).findViewById<View>(R.id.iv_download).performClick()
+        val infos = { p.findViewById<DownloadView>(R.id.download_view).getDownloadMediaInfo().map { it.aliyunDownloadMediaInfo } }
+        StandIn.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); infos().isNotEmpty() && infos().all { File(it.savePath ?: "").isFile } }
+        assertEquals(listOf("v1006" to "v1006", "v1007" to "v1007"), infos().map { it.vid to it.vidAuth.vid }.sortedBy { it.first })
+        System.clearProperty("aliyun.download.step.ms")
+    }
+
     /** Two lessons downloaded in the player are in 我的 > 缓存管理; one is watched offline, then deleted there. */
     @Test
     fun cachedLessonIsWatchedOfflineThenDeleted() {
