@@ -16,6 +16,7 @@ import com.drarelin.R
 import com.drarelin.StandIn
 import com.drarelin.helper.TokenManager
 import com.drarelin.module.exercise.details.ReportActivity
+import com.drarelin.module.exercise.details.SubtopicFragment
 import com.drarelin.module.exercise.details.TrainDetailsActivity
 import com.drarelin.module.exercise.details.TrainDetailsFragment
 import com.drarelin.module.exercise.details.TrainWebActivity
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 internal fun table(name: String): MutableList<JsonObject> = Store::class.java.getDeclaredMethod("table", String::class.java)
@@ -255,21 +257,32 @@ class ExerciseJobsTest {
         return a.supportFragmentManager.fragments.first { it is T } as T
     }
 
-    /** 再练一次 on the report of a finished practice of lesson 1.1 集合 (北师大版): the native practice screen. */
-    private fun redo(): TrainDetailsActivity {
+    /** 再练一次 on the report of a finished practice of [lesson] (by default 1.1 集合, 北师大版) with [q] answered: the native practice screen. */
+    private fun redo(lesson: String = "GZ-SX-BSD-1-1-1", q: Int = 11): ActivityController<TrainDetailsActivity> {
         StandIn.signIn("13800000001")
-        val report = report(answer("GZ-SX-BSD-1-1-1", true, 11 to "A").get("recordId").asString)
-        StandIn.idleUntil { report.findViewById<TextView>(R.id.tv_questionTotal)?.text == "共2题" }
+        val report = report(answer(lesson, true, q to "A").get("recordId").asString)
+        StandIn.idleUntil { report.findViewById<TextView>(R.id.tv_questionTotal)?.text?.isNotEmpty() == true }
         report.findViewById<View>(R.id.tv_again).performClick()
-        val redo = follow(report, TrainDetailsActivity::class.java)
-        StandIn.idleUntil { redo.supportFragmentManager.fragments.any { it is TrainDetailsFragment && it.view?.findViewById<ViewGroup>(R.id.optionsLayout)?.childCount == 4 } }
+        val redo = Robolectric.buildActivity(TrainDetailsActivity::class.java, started(report)).setup()
+        StandIn.idleUntil { redo.get().supportFragmentManager.fragments.any { it is TrainDetailsFragment && it.view?.findViewById<ViewGroup>(R.id.optionsLayout)?.childCount == 4 } }
         return redo
+    }
+
+    /** Lesson 1.1 子集's redo, re-created (turned), still shows its questions' options, the sub-questions' too. */
+    @Test
+    fun redoPagesKeepTheirQuestionsWhenRecreated() {
+        val redo = redo("GZ-SX-RJA-1-1-2", 4).apply { recreate() }
+        StandIn.idleUntil { true }
+        val pages = (0..2).map { redo.get().supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mDetailsViewPage}:$it") as TrainDetailsFragment }
+        val subs = pages[2].childFragmentManager.fragments.filterIsInstance<SubtopicFragment>()
+        // Questions 4 and 5 and the two sub-questions of 6 show 4 options each; 6 itself shows none.
+        assertEquals(listOf(4, 4, 0, 4, 4), (pages + subs).map { it.requireView().findViewById<ViewGroup>(R.id.optionsLayout).childCount })
     }
 
     /** 再练一次 answers question 1 natively; back tells the progress, and submitting with question 2 blank asks first, then grades. */
     @Test
     fun nativeRedoSubmitsWithABlankAfterConfirming() {
-        val redo = redo()
+        val redo = redo().get()
         val first = redo.supportFragmentManager.fragments.filterIsInstance<TrainDetailsFragment>().first { it.questionBean?.id == 11 }
         first.requireView().findViewById<ViewGroup>(R.id.optionsLayout).getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -315,7 +328,7 @@ class ExerciseJobsTest {
     /** The question shown in the redo is reported with type 3 and the typed text. */
     @Test
     fun problemReportReachesTheServerWithTypeAndText() {
-        val redo = redo()
+        val redo = redo().get()
         redo.findViewById<View>(R.id.iv_feedback).performClick()
         val form = dialog<FeedbackDialogFragment>(redo).requireView()
         form.findViewById<View>(R.id.tv_feedback_type3).performClick()
@@ -329,7 +342,7 @@ class ExerciseJobsTest {
     /** The redo's question is collected as rb3 (type "4"), then a second tap uncollects it. */
     @Test
     fun questionIsCollectedThenUncollected() {
-        val redo = redo()
+        val redo = redo().get()
         redo.findViewById<View>(R.id.ly_collect).performClick()
         val kind = dialog<ExamCollectDialogFragment>(redo).requireView()
         kind.findViewById<View>(R.id.rb3).performClick()

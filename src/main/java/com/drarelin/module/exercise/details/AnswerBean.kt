@@ -11,7 +11,7 @@ data class AnswerBean(
     var label: String? = null,
     var isTitle: String = "0" //0为标题，1为答案
 ) :
-    MultiItemEntity {
+    MultiItemEntity, java.io.Serializable {
 
     companion object {
         var answer_title = 1000

@@ -23,10 +23,10 @@ class SubtopicFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDataBin
             questionBean: QuestionPageBean,
             answerBean: AnswerBean?
         ): SubtopicFragment {
-            // The beans are held in fields and the arguments Bundle stays empty, so nothing here
-            // is written to or read back from the Bundle.
+            // The beans are held in fields and also in the arguments, which init reads back when
+            // the system re-creates the fragment.
             val fragment = SubtopicFragment()
-            fragment.arguments = Bundle()
+            fragment.arguments = Bundle().apply { putSerializable("questionBean", questionBean); putSerializable("answerBean", answerBean) }
             fragment.questionBean = questionBean
             fragment.mAnswerBean = answerBean
             return fragment
@@ -47,6 +47,8 @@ class SubtopicFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDataBin
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        if (questionBean == null) questionBean = arguments?.getSerializable("questionBean") as QuestionPageBean?
+        if (mAnswerBean == null) mAnswerBean = arguments?.getSerializable("answerBean") as AnswerBean?
         setData()
     }
 

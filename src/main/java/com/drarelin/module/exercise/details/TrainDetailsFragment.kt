@@ -41,6 +41,8 @@ class TrainDetailsFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDat
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        if (questionBean == null) questionBean = arguments?.getSerializable("questionBean") as QuestionPageBean?
+        if (pageIndex == 0) pageIndex = arguments?.getInt("pageIndex") ?: 0
         setData()
     }
 
@@ -61,8 +63,9 @@ class TrainDetailsFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDat
         }
     }
 
-    // questionBean is set only by getInstance; when it is null nothing is drawn. isComplex "0"
-    // means simple, and any other value, null included, is treated as complex.
+    // questionBean is set by getInstance, or read back from the arguments in init when the system
+    // re-created the fragment; when it is null nothing is drawn. isComplex "0" means simple, and
+    // any other value, null included, is treated as complex.
     private fun setData() {
         if (questionBean != null) {
             math_formula.setDisplayText(questionBean!!.topicContent)
@@ -261,8 +264,9 @@ class TrainDetailsFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDat
     companion object {
         fun getInstance(questionPageListBean: QuestionPageBean, index: Int): TrainDetailsFragment {
             val fragment = TrainDetailsFragment()
-            fragment.arguments = Bundle()
-            // The bean and index live in fields only; the arguments Bundle stays empty.
+            // The bean and index are kept in fields and also in the arguments, which init reads
+            // back when the system re-creates the fragment.
+            fragment.arguments = Bundle().apply { putSerializable("questionBean", questionPageListBean); putInt("pageIndex", index) }
             fragment.questionBean = questionPageListBean
             fragment.pageIndex = index
             return fragment

@@ -27,4 +27,4 @@ data class QuestionPageBean(
     var isRight: String? = null,
     var userAnswer: String? = null,
     val rightAndWrong: String? = null
-)
+) : java.io.Serializable
