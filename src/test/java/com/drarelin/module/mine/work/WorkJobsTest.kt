@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -99,9 +100,9 @@ class WorkJobsTest {
 
     private val state = StandInState()
 
-    private fun manager(): WorkManagerActivity {
+    private fun manager(c: ActivityController<WorkManagerActivity> = Robolectric.buildActivity(WorkManagerActivity::class.java)): WorkManagerActivity {
         StandIn.signIn("13800000002")
-        val a = Robolectric.buildActivity(WorkManagerActivity::class.java).setup().get()
+        val a = c.setup().get()
         StandIn.idleUntil { a.findViewById<RecyclerView>(R.id.mRecyclerView)?.items<WorkBean>()?.isNotEmpty() == true }
         return a
     }
@@ -165,6 +166,21 @@ class WorkJobsTest {
         assertTrue(tasks.toString(), tasks.containsAll(listOf(11, 12, 13)))
         assertEquals(View.VISIBLE, rv.row(tasks.indexOf(13)).findViewById<View>(R.id.iv_state).visibility)
         assertEquals(View.GONE, rv.row(tasks.indexOf(12)).findViewById<View>(R.id.iv_state).visibility)
+    }
+
+    /** Back on the list after two more students handed in 背诵 Unit 1 单词, its bar stands at 3, past the row's old total of 2. */
+    @Test
+    fun submitBarShowsHandInsPastTheRowsOldTotal() {
+        val c = Robolectric.buildActivity(WorkManagerActivity::class.java)
+        val rv = manager(c).findViewById<RecyclerView>(R.id.mRecyclerView)
+        val at = rv.items<WorkBean>().indexOfFirst { it.id == 13 }
+        rv.row(at)
+        (state.table("studentTasks") as MutableList<JsonObject>) += listOf("1004", "1005").map { id ->
+            JsonObject().apply { addProperty("teacherTaskId", 13); addProperty("classId", 1); addProperty("studentId", id); addProperty("taskStatus", "1") }
+        }
+        c.pause().stop().restart().resume()
+        StandIn.idleUntil { rv.items<WorkBean>()[at].submitNumber == 3 }
+        assertEquals(3, rv.row(at).findViewById<ProgressBar>(R.id.pb_submit).progress)
     }
 
     /** A normal homework (政治, name, text, two pictures, deadline) is posted to the class; no name is refused. */

@@ -89,8 +89,8 @@ class WorkListAdapter :
             // E.g. 3 of 40 shows "3/40人" and fills the bar to 3 of 40. Null counts give 0 on the
             // bar.
             binding.tvSubmit.text = "${item.submitNumber}/${item.totalNumber}人"
-            binding.pbSubmit.progress = item.submitNumber ?: 0
             binding.pbSubmit.max = item.totalNumber ?: 0
+            binding.pbSubmit.progress = item.submitNumber ?: 0
             binding.tvLastSubTime.text = "收取时间：" + item.lastSubmitTime
             // An unlisted status keeps the text a recycled view had.
             when (item.taskStatus) {
