@@ -31,6 +31,7 @@ import com.drarelin.module.exercise.record.ReportWebActivity
 import com.drarelin.module.exercise.train.TrainFragment
 import com.drarelin.module.main.MainActivity
 import com.drarelin.module.mine.MineFragment
+import com.drarelin.module.mine.wrong.WrongBookFragment
 import com.drarelin.module.mine.wrong.WrongBookWebActivity
 import com.drarelin.standin.Store
 import com.drarelin.utils.PrefsUtils
@@ -208,7 +209,7 @@ class ExerciseJobsTest {
         return follow(book, ReportActivity::class.java)
     }
 
-    /** From the report, question 2 opens with its number and is collected as 重点题 (rb2). */
+    /** From the report, question 2 opens with its number and is collected as 易错题 (rb2); the collections book labels it so. */
     @Test
     fun reportQuestionOpensAndIsCollected() {
         StandIn.signIn("13800000001")
@@ -227,6 +228,11 @@ class ExerciseJobsTest {
         // The stand-in adds the row before it sets its collectType: the wait covers both.
         StandIn.idleUntil { table("examCollects").any { it.get("userId").asString == "1001" && it.get("questionId").asInt == 2 && it.has("collectType") } }
         assertEquals("3", table("examCollects").last { it.get("questionId").asInt == 2 }.get("collectType").asString)
+        // The book's 我的收藏 / 全部 page, shown here: WrongBookActivity, its screen, has no caller and its pager page has no layout_exercise_type.
+        val all = WrongBookFragment.getInstance("全部", "我的收藏")
+        report.supportFragmentManager.beginTransaction().add(android.R.id.content, all).commitNow()
+        StandIn.idleUntil { all.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+        assertEquals("易错题", all.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(0).findViewById<TextView>(R.id.tv_type).text.toString())
     }
 
     /** 我的 → 答题记录 lists a finished and an unfinished practice; the finished one opens its report. */

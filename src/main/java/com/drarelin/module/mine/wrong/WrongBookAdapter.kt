@@ -68,11 +68,11 @@ class WrongBookAdapter(val mContext: Activity) :
                         tvType.text = "易混题"
                         tvType.visibility = View.VISIBLE
                     }
-                    "2" -> {
+                    "3" -> {
                         tvType.text = "易错题"
                         tvType.visibility = View.VISIBLE
                     }
-                    "2" -> {
+                    "4" -> {
                         tvType.text = "顽固难题"
                         tvType.visibility = View.VISIBLE
                     }
