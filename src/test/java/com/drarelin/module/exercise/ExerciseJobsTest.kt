@@ -19,6 +19,7 @@ import com.drarelin.module.exercise.details.ReportActivity
 import com.drarelin.module.exercise.details.SubtopicFragment
 import com.drarelin.module.exercise.details.TrainDetailsActivity
 import com.drarelin.module.exercise.details.TrainDetailsFragment
+import com.drarelin.module.exercise.details.TrainTitleFragment
 import com.drarelin.module.exercise.details.TrainWebActivity
 import com.drarelin.module.exercise.dialog.AnswerSheetDialogFragment
 import com.drarelin.module.exercise.dialog.ExamCollectDialogFragment
@@ -329,6 +330,19 @@ class ExerciseJobsTest {
         StandIn.idleUntil { redo.isFinishing }
         assertEquals(ReportActivity::class.java.name, started(redo).component!!.className)
         assertEquals("6" to "1", table("answerRecords").last().let { it.get("paperId").asString to it.get("finishStatus").asString })
+    }
+
+    /** A paper's redo, re-created (turned) on its first page, still shows the question type and the paper's name there. */
+    @Test
+    fun paperTitlePageKeepsItsTextsWhenRecreated() {
+        StandIn.signIn("13800000001")
+        val report = report(submit("paper", JsonObject().apply { addProperty("paperId", 6); addProperty("paperFinishStatus", "1") }).get("recordId").asString, "2")
+        StandIn.idleUntil { report.findViewById<TextView>(R.id.tv_questionTotal)?.text == "共4题" }
+        report.findViewById<View>(R.id.tv_again).performClick()
+        val redo = Robolectric.buildActivity(TrainDetailsActivity::class.java, started(report)).setup()
+        StandIn.idleUntil { redo.get().supportFragmentManager.fragments.any { it is TrainTitleFragment && it.view != null } }
+        val title = redo.apply { recreate() }.get().supportFragmentManager.findFragmentByTag("android:switcher:${R.id.mDetailsViewPage}:0")!!.requireView()
+        assertEquals(listOf("单选题", "2024-2025 学年高一物理期中试卷"), listOf(R.id.tv_typeName, R.id.tv_pageTitle).map { title.findViewById<TextView>(it).text.toString() })
     }
 
     /** The question shown in the redo is reported with type 3 and the typed text. */

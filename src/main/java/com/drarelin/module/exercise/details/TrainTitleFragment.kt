@@ -22,8 +22,10 @@ class TrainTitleFragment : BaseFragment<CommonViewModel, ViewDataBinding>() {
         return R.layout.fragment_train_title
     }
 
-    // Only the two strings are shown; mQuestionPageList is not read here.
+    // Only the two strings are shown; mQuestionPageList is not read here. They are read back from
+    // the arguments when the system re-created the fragment.
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.let { mTitle = it.getString("mTitle") ?: mTitle; mPageName = it.getString("mPageName") ?: mPageName }
         tv_pageTitle.text = mPageName
         tv_typeName.text = mTitle
     }
@@ -39,9 +41,9 @@ class TrainTitleFragment : BaseFragment<CommonViewModel, ViewDataBinding>() {
     companion object {
         fun getInstance(title: String, pageName: String, mQuestionPageList: ArrayList<QuestionPaperListBean.QuestionTypeBean>?): TrainTitleFragment {
             val fragment = TrainTitleFragment()
-            // The values are kept in fields only; the arguments Bundle stays empty, as in
-            // TrainDetailsFragment.
-            fragment.arguments = Bundle()
+            // The two strings are kept in fields and also in the arguments, as in
+            // TrainDetailsFragment; the list is kept in its field only.
+            fragment.arguments = Bundle().apply { putString("mTitle", title); putString("mPageName", pageName) }
             fragment.mTitle = title
             fragment.mPageName = pageName
             fragment.mQuestionPageList = mQuestionPageList
