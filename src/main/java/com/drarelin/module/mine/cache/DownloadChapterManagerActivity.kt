@@ -184,11 +184,9 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
      * 重新获取播放凭证
      */
     private fun refreshDownloadAuth(downloadMediaInfo: AliyunDownloadMediaInfo) {
-        // The request is sent before the observer is attached, and the observer removes itself on
-        // its first result, so each call handles exactly one credential response.
-        mViewModel.getCoursePlayAuth(downloadMediaInfo.courseChapterId, downloadMediaInfo.courseId, downloadMediaInfo.vid)
-        mViewModel.getCoursePlayAuthResult.observe(this, {
-            mViewModel.getCoursePlayAuthResult.removeObservers(this)
+        // Each call gets the reply to its own request, so several refreshes at once each handle
+        // their own credential response.
+        mViewModel.getCoursePlayAuth(downloadMediaInfo.courseChapterId, downloadMediaInfo.courseId, downloadMediaInfo.vid) {
 
             val coursePlayAuthBean = it.result
             val vidSts = VidAuth()
@@ -201,7 +199,7 @@ class DownloadChapterManagerActivity : BaseListActivity<DownloadManagerViewModel
             // The media info now carries the new VidAuth (credential, fixed region and the
             // returned video id) before prepare is called again with quality index 0.
             downloadManager?.prepareDownloadByQuality(downloadMediaInfo, 0)
-        })
+        }
     }
 
     override fun onDestroy() {

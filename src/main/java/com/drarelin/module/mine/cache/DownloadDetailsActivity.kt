@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer
 
 import com.aliyun.player.bean.ErrorCode
 import com.aliyun.player.source.VidAuth
@@ -401,11 +399,7 @@ class DownloadDetailsActivity : BaseActivity<DownloadDetailsViewModel, ViewDataB
         mViewModel.getCoursePlayAuth(
             downloadMediaInfo.courseChapterId, downloadMediaInfo.courseId,
             downloadMediaInfo.vid
-        )
-        // The observer removes every observer on this LiveData at its first delivery, so each call
-        // handles one result. The next call registers a fresh observer.
-        mViewModel.getCoursePlayAuthResult.observe(this, Observer {
-            mViewModel.getCoursePlayAuthResult.removeObservers(this as LifecycleOwner)
+        ) {
             val bean = it.result
 
             val vidStsDownload = VidAuth()
@@ -415,7 +409,7 @@ class DownloadDetailsActivity : BaseActivity<DownloadDetailsViewModel, ViewDataB
             downloadMediaInfo.vidAuth = vidStsDownload
             // Quality index 0 is the first entry of the item's quality list.
             downloadManager?.prepareDownloadByQuality(downloadMediaInfo, 0)
-        })
+        }
     }
 
     private fun checkPermission() {

@@ -1,6 +1,5 @@
 package com.drarelin.module.mine.cache
 
-import androidx.lifecycle.MutableLiveData
 import com.garrolix.libhulk.mvvm.BaseViewModel
 import com.drarelin.module.api.CourseService
 import com.drarelin.module.base.BaseRes
@@ -15,15 +14,13 @@ class DownloadDetailsViewModel : BaseViewModel<CourseService>() {
 
     }
 
-    val getCoursePlayAuthResult = MutableLiveData<BaseRes<CoursePlayAuthBean>>()
-
-    fun getCoursePlayAuth(courseChapterId: String, courseId: String, videoCode: String) {
-        // The request runs on Dispatchers.IO. Only the finished result is assigned to value, which
-        // LiveData accepts only on the main thread.
+    fun getCoursePlayAuth(courseChapterId: String, courseId: String, videoCode: String, result: (BaseRes<CoursePlayAuthBean>) -> Unit) {
+        // The request runs on Dispatchers.IO. Only the finished result is handed, on the main
+        // thread, to this call's own result, so each download gets its own credential.
         launchUI {
-            getCoursePlayAuthResult.value = coroutineScope {
+            result(coroutineScope {
                 withContext(Dispatchers.IO) { apiService.getCoursePlayAuth(courseChapterId,courseId, videoCode) }
-            }
+            })
 
         }
     }

@@ -1,6 +1,5 @@
 package com.drarelin.module.mine.cache
 
-import androidx.lifecycle.MutableLiveData
 import com.garrolix.libhulk.mvvm.BaseListViewModel
 import com.drarelin.module.api.CourseService
 import com.drarelin.module.base.BaseRes
@@ -14,15 +13,13 @@ class DownloadManagerViewModel : BaseListViewModel<CourseService>() {
 
     }
 
-    val getCoursePlayAuthResult = MutableLiveData<BaseRes<CoursePlayAuthBean>>()
-
-    fun getCoursePlayAuth(courseChapterId: String, courseId: String, videoCode: String) {
-        // The call runs on Dispatchers.IO. The result is then set through value, which LiveData
-        // allows only from the main thread.
+    fun getCoursePlayAuth(courseChapterId: String, courseId: String, videoCode: String, result: (BaseRes<CoursePlayAuthBean>) -> Unit) {
+        // The call runs on Dispatchers.IO. The result is then handed, on the main thread, to this
+        // call's own result, so each download gets its own credential.
         launchUI {
-            getCoursePlayAuthResult.value = coroutineScope {
+            result(coroutineScope {
                 withContext(Dispatchers.IO) { apiService.getCoursePlayAuth(courseChapterId,courseId, videoCode) }
-            }
+            })
 
         }
 

@@ -10,7 +10,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.aliyun.playercore.utils.download.AliyunDownloadManager
+import com.aliyun.playercore.utils.download.AliyunDownloadMediaInfo
 import com.aliyun.playercore.view.download.DownloadChoiceDialog
+import com.aliyun.playercore.view.download.DownloadDataProvider
 import com.aliyun.playercore.view.download.DownloadView
 import com.aliyun.playercore.widget.AliyunVodPlayerView
 import com.drarelin.R
@@ -76,6 +79,19 @@ class PlayerJobsTest {
         fun video(a: Activity): AliyunVodPlayerView = a.findViewById(R.id.video_view)
 
         fun row(rv: RecyclerView, i: Int): View { rv.measure(0, 0); rv.layout(0, 0, 1080, 4000); return rv.findViewHolderForAdapterPosition(i)!!.itemView }
+
+        /** Opens 我的 > 缓存管理 from the main screen, then the downloads of its first chapter. */
+        fun cached(): DownloadDetailsActivity {
+            val tabs = main.findViewById<CommonTabLayout>(R.id.tab_layout)
+            (tabs.getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+            StandIn.idleUntil { main.findViewById<View>(R.id.ly_cache) != null }
+            main.findViewById<View>(R.id.ly_cache).performClick()
+            val manager = Robolectric.buildActivity(DownloadChapterManagerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val chapters = manager.findViewById<RecyclerView>(R.id.mRecyclerView)
+            StandIn.idleUntil { (chapters.adapter?.itemCount ?: 0) > 0 }
+            row(chapters, 0).performClick()
+            return Robolectric.buildActivity(DownloadDetailsActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        }
 
         fun View.withText(text: String): View? = if (this is TextView && this.text.toString() == text) this
             else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
@@ -237,15 +253,7 @@ class PlayerJobsTest {
             row(rv, i).findViewById<View>(R.id.iv_download).performClick()
             StandIn.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() == "视频下载完成" }
         }
-        val tabs = main.findViewById<CommonTabLayout>(R.id.tab_layout)
-        (tabs.getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        StandIn.idleUntil { main.findViewById<View>(R.id.ly_cache) != null }
-        main.findViewById<View>(R.id.ly_cache).performClick()
-        val manager = Robolectric.buildActivity(DownloadChapterManagerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val chapters = manager.findViewById<RecyclerView>(R.id.mRecyclerView)
-        StandIn.idleUntil { (chapters.adapter?.itemCount ?: 0) > 0 }
-        row(chapters, 0).performClick()
-        val details = Robolectric.buildActivity(DownloadDetailsActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        val details = cached()
         val list = details.findViewById<DownloadView>(R.id.download_view)
         StandIn.idleUntil { list.getDownloadMediaInfo().size == 2 }
         val rows = { ((list.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup) }
@@ -261,6 +269,23 @@ class PlayerJobsTest {
         details.supportFragmentManager.fragments.first { it is TipsTitleDialogFragment }.requireView().findViewById<View>(R.id.tv_sure).performClick()
         StandIn.idleUntil { !File(gone.savePath).exists() }
         assertEquals(1, list.getDownloadMediaInfo().size)
+        System.clearProperty("aliyun.download.step.ms")
+    }
+
+    /** After a restart, two stopped downloads started again in 缓存管理 each get their own fresh play auth and run. */
+    @Test
+    fun stoppedDownloadsStartedTogetherBothRunAgain() {
+        System.setProperty("aliyun.download.step.ms", "100000") // still downloading when the app restarts
+        StandIn.application().grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val p = player().get()
+        for (i in 0..1) row(p.findViewById(R.id.mVideoRecyclerView), i).findViewById<View>(R.id.iv_download).performClick()
+        StandIn.idleUntil { p.findViewById<DownloadView>(R.id.download_view).getDownloadMediaInfo().size == 2 }
+        // The app restarts: the downloads come back from their store, stopped and without a play auth.
+        for (c in listOf(AliyunDownloadManager::class.java, DownloadDataProvider::class.java)) c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val list = cached().findViewById<DownloadView>(R.id.download_view)
+        StandIn.idleUntil { list.getDownloadMediaInfo().size == 2 }
+        for (i in 0..1) ((list.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).performClick()
+        StandIn.idleUntil { list.getDownloadMediaInfo().map { it.aliyunDownloadMediaInfo }.all { it.status == AliyunDownloadMediaInfo.Status.Start && it.vidAuth?.vid == it.vid } }
         System.clearProperty("aliyun.download.step.ms")
     }
 }
