@@ -13,10 +13,17 @@ import com.drarelin.databinding.DialogFeedbackBinding
 
 /**
  * Bottom dialog for reporting a question. questionId and childId are passed unchanged to the
- * feedback request.
+ * feedback request; they are kept in the arguments, so the system can re-create the dialog.
  */
-class FeedbackDialogFragment(val questionId: Int, val childId: Int) :
+class FeedbackDialogFragment() :
     BaseDialogFragment<FeedbackViewModel, DialogFeedbackBinding>() {
+
+    constructor(questionId: Int, childId: Int) : this() {
+        arguments = Bundle().apply { putInt("questionId", questionId); putInt("childId", childId) }
+    }
+
+    val questionId: Int get() = requireArguments().getInt("questionId")
+    val childId: Int get() = requireArguments().getInt("childId")
 
     private var type: Int = 0
     private var type1: Boolean =false
