@@ -15,10 +15,17 @@ import katex.hourglass.`in`.mathlib.MathView
 
 /**
  * Shows the analysis, solutions, right key and comment of one question. Each section is hidden
- * when its field is null.
+ * when its field is null. The question is kept in the arguments, so the system can re-create the
+ * dialog.
  */
-class ParsingDialogFragment(var mQuestionPageBean: QuestionPageBean) :
+class ParsingDialogFragment() :
     BaseDialogFragment<CommonViewModel,ViewDataBinding>() {
+
+    constructor(mQuestionPageBean: QuestionPageBean) : this() {
+        arguments = Bundle().apply { putSerializable("mQuestionPageBean", mQuestionPageBean) }
+    }
+
+    val mQuestionPageBean: QuestionPageBean get() = requireArguments().getSerializable("mQuestionPageBean") as QuestionPageBean
 
     override fun getReplaceView(): View {
         return requireView().findViewById<ConstraintLayout>(R.id.parsing_layout)
