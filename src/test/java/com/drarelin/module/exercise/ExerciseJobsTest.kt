@@ -308,6 +308,23 @@ class ExerciseJobsTest {
         assertEquals("GZ-SX-BSD-1-1-1" to 1, saved.get("resBookId").asString to saved.get("trueNum").asInt)
     }
 
+    /** Back after answering question 1 asks to quit; the screen is re-created (turned) meanwhile, and 退出 still saves the answer. */
+    @Test
+    fun quitDialogSavesTheAnswerAfterRecreation() {
+        val redo = redo()
+        redo.get().supportFragmentManager.fragments.filterIsInstance<TrainDetailsFragment>().first { it.questionBean?.id == 11 }
+            .requireView().findViewById<ViewGroup>(R.id.optionsLayout).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        redo.get().onBackPressed()
+        dialog<QuitDialogFragment>(redo.get())
+        val quit = dialog<QuitDialogFragment>(redo.apply { recreate() }.get()).requireView()
+        assertTrue(quit.findViewById<TextView>(R.id.tv_content).text.startsWith("你已经完成1道题了"))
+        quit.findViewById<View>(R.id.tv_quit).performClick()
+        StandIn.idleUntil { redo.get().isFinishing }
+        val saved = table("answerRecords").last { it.get("userId").asString == "1001" }
+        assertEquals("0" to "C", saved.get("finishStatus").asString to saved.getAsJsonArray("answers")[0].asJsonObject.get("answer").asString)
+    }
+
     /** 再练一次 on a paper whose first question type has no questions opens it natively, and its sheet submits. */
     @Test
     fun paperWithAnEmptyQuestionTypeIsRedoneAndSubmitted() {

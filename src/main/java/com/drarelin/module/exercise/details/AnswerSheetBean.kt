@@ -14,4 +14,4 @@ data class AnswerSheetBean(
     var paperId: Int? = null,
     var resBookId: String? = null,
     var recordId: Int? = null
-)
+) : java.io.Serializable

@@ -12,9 +12,16 @@ import com.drarelin.R
 import com.drarelin.module.exercise.details.AnswerSheetBean
 import com.drarelin.module.exercise.details.TrainDetailsViewModel
 
-class QuitDialogFragment(var mAnswerSheetBean: AnswerSheetBean,
-                         var mType: String,
-                         var mPaperName: String ) : BaseDialogFragment<TrainDetailsViewModel, ViewDataBinding>() {
+// The sheet, type and paper name are kept in the arguments, so the system can re-create the dialog.
+class QuitDialogFragment() : BaseDialogFragment<TrainDetailsViewModel, ViewDataBinding>() {
+
+    constructor(mAnswerSheetBean: AnswerSheetBean, mType: String, mPaperName: String) : this() {
+        arguments = Bundle().apply { putSerializable("mAnswerSheetBean", mAnswerSheetBean); putString("mType", mType); putString("mPaperName", mPaperName) }
+    }
+
+    val mAnswerSheetBean: AnswerSheetBean get() = requireArguments().getSerializable("mAnswerSheetBean") as AnswerSheetBean
+    val mType: String get() = requireArguments().getString("mType") ?: ""
+    val mPaperName: String get() = requireArguments().getString("mPaperName") ?: ""
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_quit
