@@ -3,6 +3,7 @@ package com.drarelin.module.exercise
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -257,6 +258,27 @@ class ExerciseJobsTest {
         val opened = started(records)
         assertEquals(ReportWebActivity::class.java.name, opened.component!!.className)
         assertEquals(done, opened.getIntExtra("recordId", 0))
+    }
+
+    /** With 11 practices, 全部 pulled up at its end shows the 11th; back from a record it lists page 1 again, no row twice. */
+    @Test
+    fun recordsLoadedMoreAreNotRepeatedOnReturn() {
+        StandIn.signIn("13800000001")
+        repeat(11) { answer("GZ-SX-RJA-1-1-2", true, 4 to "C") }
+        val main = main(4)
+        main.supportFragmentManager.fragments.first { it is MineFragment }.requireView().findViewById<View>(R.id.exercise_record).performClick()
+        val records = Robolectric.buildActivity(ExerciseRecordActivity::class.java, started(main)).setup()
+        val type = records.get().supportFragmentManager.fragments.first { it is ExerciseRecordTypeFragment }
+        StandIn.idleUntil { type.page<Fragment>(0)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 10 }
+        val all = type.page<Fragment>(0)!!.requireView()
+        val list = all.findViewById<RecyclerView>(R.id.recyclerView).apply { row(0) }
+        all.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500f, 3000f, 0))
+        all.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 500f, 1000f, 0))
+        StandIn.idleUntil { list.adapter!!.itemCount == 11 }
+        list.row(0).performClick()
+        records.pause().stop().restart().resume()
+        StandIn.idleUntil { list.adapter!!.itemCount != 11 }
+        assertEquals(10, list.adapter!!.itemCount)
     }
 
     private inline fun <reified T : Fragment> dialog(a: FragmentActivity): T {

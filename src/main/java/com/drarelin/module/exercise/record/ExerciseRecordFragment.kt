@@ -150,10 +150,11 @@ class ExerciseRecordFragment : BaseFragment<ExerciseRecordViewModel, ViewDataBin
     }
 
     /**
-     * This runs on every resume, using the current pageNo and mode.
+     * This runs on every resume, as a refresh of page 1, so pages added by load-more are not
+     * fetched and appended again.
      */
     override fun onResume() {
-        loadPageListData()
+        refreshData()
         super.onResume()
     }
 
