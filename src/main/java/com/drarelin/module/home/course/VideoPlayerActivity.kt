@@ -1465,7 +1465,7 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
 
     private fun setAnalysis(question: QuestionPageBean) {
         if (question.analysis != null) {
-            ly_analysis.visibility = View.GONE
+            ly_analysis.visibility = View.VISIBLE
             tv_analysis.setDisplayText(question.analysis!!)
             tv_analysis.setTextSize(14)
         } else {

@@ -1728,7 +1728,7 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
     private fun setAnalysis(mQuestionPageBean:QuestionPageBean) {
         var analysis = mQuestionPageBean.analysis
         if (analysis != null){
-            ly_analysis.visibility = View.GONE
+            ly_analysis.visibility = View.VISIBLE
             tv_analysis.setDisplayText(analysis)
             tv_analysis.setTextSize(14)
         }else{
