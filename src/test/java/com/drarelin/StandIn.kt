@@ -8,6 +8,7 @@ import com.aliyun.playercore.utils.database.DatabaseManager
 import com.aliyun.playercore.utils.download.AliyunDownloadManager
 import com.aliyun.playercore.view.download.DownloadDataProvider
 import com.drarelin.helper.AccountSharedPreferences
+import com.drarelin.helper.OnLineStatisticsClass
 import com.drarelin.helper.TokenManager
 import com.drarelin.module.mine.UserBean
 import com.google.gson.Gson
@@ -61,6 +62,8 @@ object StandIn {
             AliyunDownloadManager::class.java.clear("instance", null)
             DownloadDataProvider::class.java.clear("instance", null)
             DatabaseManager::class.java.clear("file", DatabaseManager.getInstance())
+            // The online timer keeps the last test's main screen: its heartbeats would count for this test's user.
+            OnLineStatisticsClass::class.java.clear("mainActivity", null)
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
         }
 
