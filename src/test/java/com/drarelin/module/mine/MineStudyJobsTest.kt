@@ -2,6 +2,7 @@ package com.drarelin.module.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -129,6 +130,7 @@ class MineStudyJobsTest {
     fun minePageSummarisesTheStudentsStudyTime() {
         StandIn.signIn("13800000003")
         repeat(3) { api("GET", "/statistics/v3/statistics/online/heart") }
+        shadowOf(Looper.getMainLooper()).idle() // the app's first online tick runs before any main screen can send it
         val page = mine("13800000003").second.requireView()
         val minutes = { table("onlineLog").filter { it.get("userId").asString == "1003" }.sumOf { it.get("seconds").asInt } / 60 }
         StandIn.idleUntil {
