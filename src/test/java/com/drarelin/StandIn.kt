@@ -59,8 +59,7 @@ object StandIn {
         override fun before() {
             reset()
             // The download stand-ins keep the downloads in singletons: each test starts without any.
-            AliyunDownloadManager::class.java.clear("instance", null)
-            DownloadDataProvider::class.java.clear("instance", null)
+            restartDownloads()
             DatabaseManager::class.java.clear("file", DatabaseManager.getInstance())
             // The online timer keeps the last test's main screen: its heartbeats would count for this test's user.
             OnLineStatisticsClass::class.java.clear("mainActivity", null)
@@ -92,6 +91,12 @@ object StandIn {
         val user = users.first { field(it!!, "phone").get(it) == phone }!!
         field(user, "status").set(user, "201")
         field(user, "expirationTime").set(user, (java.time.LocalDate.now().year + 1).toString() + "-12-31 23:59:59")
+    }
+
+    /** Drops the download stand-ins' singletons, as a restart of the app does: the next use reads their store again. */
+    fun restartDownloads() {
+        AliyunDownloadManager::class.java.clear("instance", null)
+        DownloadDataProvider::class.java.clear("instance", null)
     }
 
     private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }

@@ -26,7 +26,10 @@ class SubtopicFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDataBin
             // The beans are held in fields and also in the arguments, which init reads back when
             // the system re-creates the fragment.
             val fragment = SubtopicFragment()
-            fragment.arguments = Bundle().apply { putSerializable("questionBean", questionBean); putSerializable("answerBean", answerBean) }
+            fragment.arguments = Bundle().apply {
+                putSerializable("questionBean", questionBean)
+                putSerializable("answerBean", answerBean)
+            }
             fragment.questionBean = questionBean
             fragment.mAnswerBean = answerBean
             return fragment

@@ -266,7 +266,10 @@ class TrainDetailsFragment : BaseFragment<TrainDetailsFragmentViewModel, ViewDat
             val fragment = TrainDetailsFragment()
             // The bean and index are kept in fields and also in the arguments, which init reads
             // back when the system re-creates the fragment.
-            fragment.arguments = Bundle().apply { putSerializable("questionBean", questionPageListBean); putInt("pageIndex", index) }
+            fragment.arguments = Bundle().apply {
+                putSerializable("questionBean", questionPageListBean)
+                putInt("pageIndex", index)
+            }
             fragment.questionBean = questionPageListBean
             fragment.pageIndex = index
             return fragment

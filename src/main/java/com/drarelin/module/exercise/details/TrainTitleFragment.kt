@@ -25,7 +25,8 @@ class TrainTitleFragment : BaseFragment<CommonViewModel, ViewDataBinding>() {
     // Only the two strings are shown; mQuestionPageList is not read here. They are read back from
     // the arguments when the system re-created the fragment.
     override fun init(savedInstanceState: Bundle?) {
-        arguments?.let { mTitle = it.getString("mTitle") ?: mTitle; mPageName = it.getString("mPageName") ?: mPageName }
+        mTitle = arguments?.getString("mTitle") ?: mTitle
+        mPageName = arguments?.getString("mPageName") ?: mPageName
         tv_pageTitle.text = mPageName
         tv_typeName.text = mTitle
     }
@@ -43,7 +44,10 @@ class TrainTitleFragment : BaseFragment<CommonViewModel, ViewDataBinding>() {
             val fragment = TrainTitleFragment()
             // The two strings are kept in fields and also in the arguments, as in
             // TrainDetailsFragment; the list is kept in its field only.
-            fragment.arguments = Bundle().apply { putString("mTitle", title); putString("mPageName", pageName) }
+            fragment.arguments = Bundle().apply {
+                putString("mTitle", title)
+                putString("mPageName", pageName)
+            }
             fragment.mTitle = title
             fragment.mPageName = pageName
             fragment.mQuestionPageList = mQuestionPageList

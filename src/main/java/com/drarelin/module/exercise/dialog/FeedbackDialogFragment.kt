@@ -19,7 +19,10 @@ class FeedbackDialogFragment() :
     BaseDialogFragment<FeedbackViewModel, DialogFeedbackBinding>() {
 
     constructor(questionId: Int, childId: Int) : this() {
-        arguments = Bundle().apply { putInt("questionId", questionId); putInt("childId", childId) }
+        arguments = Bundle().apply {
+            putInt("questionId", questionId)
+            putInt("childId", childId)
+        }
     }
 
     val questionId: Int get() = requireArguments().getInt("questionId")

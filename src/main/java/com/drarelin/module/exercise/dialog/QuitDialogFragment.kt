@@ -16,7 +16,11 @@ import com.drarelin.module.exercise.details.TrainDetailsViewModel
 class QuitDialogFragment() : BaseDialogFragment<TrainDetailsViewModel, ViewDataBinding>() {
 
     constructor(mAnswerSheetBean: AnswerSheetBean, mType: String, mPaperName: String) : this() {
-        arguments = Bundle().apply { putSerializable("mAnswerSheetBean", mAnswerSheetBean); putString("mType", mType); putString("mPaperName", mPaperName) }
+        arguments = Bundle().apply {
+            putSerializable("mAnswerSheetBean", mAnswerSheetBean)
+            putString("mType", mType)
+            putString("mPaperName", mPaperName)
+        }
     }
 
     val mAnswerSheetBean: AnswerSheetBean get() = requireArguments().getSerializable("mAnswerSheetBean") as AnswerSheetBean

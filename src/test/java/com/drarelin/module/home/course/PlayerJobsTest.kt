@@ -10,10 +10,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.aliyun.playercore.utils.download.AliyunDownloadManager
 import com.aliyun.playercore.utils.download.AliyunDownloadMediaInfo
 import com.aliyun.playercore.view.download.DownloadChoiceDialog
-import com.aliyun.playercore.view.download.DownloadDataProvider
 import com.aliyun.playercore.view.download.DownloadView
 import com.aliyun.playercore.widget.AliyunVodPlayerView
 import com.drarelin.R
@@ -281,7 +279,7 @@ class PlayerJobsTest {
         for (i in 0..1) row(p.findViewById(R.id.mVideoRecyclerView), i).findViewById<View>(R.id.iv_download).performClick()
         StandIn.idleUntil { p.findViewById<DownloadView>(R.id.download_view).getDownloadMediaInfo().size == 2 }
         // The app restarts: the downloads come back from their store, stopped and without a play auth.
-        for (c in listOf(AliyunDownloadManager::class.java, DownloadDataProvider::class.java)) c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        StandIn.restartDownloads()
         val list = cached().findViewById<DownloadView>(R.id.download_view)
         StandIn.idleUntil { list.getDownloadMediaInfo().size == 2 }
         for (i in 0..1) ((list.getChildAt(1) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).performClick()
