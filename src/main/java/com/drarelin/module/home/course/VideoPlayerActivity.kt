@@ -1533,18 +1533,15 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
         if (coursePlayList.isEmpty()) return
         val chapterId = coursePlayList[currentCoursePosition].courseChapterId.toString()
         val courseId = coursePlayList[currentCoursePosition].courseId.toString()
-        val videoCode = PlayParameter.PLAY_PARAM_VID
-        mViewModel.getCoursePlay(chapterId,courseId, videoCode)
+        val videoCode = coursePlayList[currentCoursePosition].videoCode.toString()
+        mViewModel.getCoursePlay(chapterId,courseId, videoCode) {
 
-        mViewModel.getCoursePlayResult.observe(this, Observer {
-
-            mViewModel.getCoursePlayResult.removeObservers(this)
              // Casting starts only when the reply carries a mezzanine file URL.
-             it.mezzanine?.fileURL?.let {
+             it?.mezzanine?.fileURL?.let {
                 startPlayMedia(it)
             }
 
-        })
+        }
     }
     private fun setScreenCast() {
         isScreenCast = true

@@ -1817,16 +1817,14 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
         if (coursePlayList.isEmpty()) {
             return
         }
-        mViewModel.getCoursePlay("${coursePlayList[currentCoursePosition].courseChapterId}","${coursePlayList[currentCoursePosition].courseId}",PlayParameter.PLAY_PARAM_VID)
-        // One-shot observer; casting starts only when a mezzanine fileURL is present.
-        mViewModel.getCoursePlayResult.observe(this, Observer {
-            mViewModel.getCoursePlayResult.removeObservers(this)
-            if (it.mezzanine != null){
+        mViewModel.getCoursePlay("${coursePlayList[currentCoursePosition].courseChapterId}","${coursePlayList[currentCoursePosition].courseId}","${coursePlayList[currentCoursePosition].videoCode}"){
+            // Casting starts only when a mezzanine fileURL is present.
+            if (it?.mezzanine != null){
                 if (it.mezzanine!!.fileURL != null){
                     startPlayMedia(it.mezzanine!!.fileURL!!)
                 }
             }
-        })
+        }
     }
 
     private fun setScreenCast(){

@@ -10,14 +10,14 @@ import com.drarelin.module.home.live.CoursePlayerInfoListBean
 class VideoPlayerViewModel : BaseViewModel<CourseService>() {
 
     /**
-     * There is one event per request, and every success lambda writes only its own field, so a
-     * reply never lands in another request's observer.
+     * There is one event per request (the download auth and the cast URL go to their request's
+     * own result instead), and every success lambda writes only its own field, so a reply never
+     * lands in another request's observer.
      */
     val queryCourseInfoResult = SingleLiveEvent<List<CoursePlayerInfoListBean>>()
     val queryCourseNoteResult = SingleLiveEvent<List<CourseNoteInfo>>()
     val queryCoursePracticeResult = SingleLiveEvent<ArrayList<QuestionPageBean>>()
     val getCoursePlayAuthResult = SingleLiveEvent<CoursePlayAuthBean>()
-    val getCoursePlayResult = SingleLiveEvent<CoursePlayBean>()
     val addUserCourseNoteResult = SingleLiveEvent<String>()
     val deleteUserNoteResult = SingleLiveEvent<String>()
     val addUserCourseCollectionResult = SingleLiveEvent<String>()
@@ -91,11 +91,13 @@ class VideoPlayerViewModel : BaseViewModel<CourseService>() {
     /**
      * 获取视频地址
      */
-    fun getCoursePlay(courseChapterId: String, courseId: String, videoCode: String) {
-        launchOnlyresult( { apiService.getCoursePlay(courseChapterId, courseId, videoCode) }, { getCoursePlayResult.value = it },
+    fun getCoursePlay(courseChapterId: String, courseId: String, videoCode: String, result: (CoursePlayBean?) -> Unit) {
+        // The reply goes to this request's own result, so a cast gets the URL of the lesson it
+        // asked for, never an earlier reply.
+        launchOnlyresult( { apiService.getCoursePlay(courseChapterId, courseId, videoCode) }, result,
                 {  },
                 {  },
-                { getCoursePlay(courseChapterId, courseId, videoCode) },
+                { getCoursePlay(courseChapterId, courseId, videoCode, result) },
                 null,
                 RequestDisplay.TOAST
         )

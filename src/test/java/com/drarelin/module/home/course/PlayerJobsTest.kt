@@ -185,7 +185,7 @@ class PlayerJobsTest {
         assertEquals("javascript:toJs('${TokenManager.getToken()},C103,1006')", shadowOf(web).lastEvaluatedJavascript)
     }
 
-    /** The cast screen lists the receiver; choosing it hands the lesson's video URL to it. */
+    /** The cast screen lists the receiver; choosing it hands the lesson's video URL to it, and a lesson picked while casting hands over its own. */
     @Test
     fun castingHandsTheLessonUrlToTheChosenReceiver() {
         System.setProperty("lelink.receiver.name", "客厅电视")
@@ -202,6 +202,8 @@ class PlayerJobsTest {
         val url = LelinkSourceSDK::class.java.getDeclaredField("url").apply { isAccessible = true }
         StandIn.idleUntil { url.get(LelinkSourceSDK.getInstance()) != null }
         assertTrue(url.get(LelinkSourceSDK.getInstance()).toString().endsWith("/files/v1006.mp4"))
+        row(p.findViewById(R.id.mVideoRecyclerView), 1).findViewById<View>(R.id.rl_content).performClick()
+        StandIn.idleUntil { url.get(LelinkSourceSDK.getInstance()).toString().endsWith("/files/v1007.mp4") }
         System.clearProperty("lelink.receiver.name")
     }
 
