@@ -1329,8 +1329,8 @@ class VideoPlayerActivity : BaseActivity<VideoPlayerViewModel, ViewDataBinding>(
             info.setVidAuth(vidSts)
 
             val isCache = downloadManager?.prepareDownload(info)
-            // downloadManager must already exist here, because the null result is forced.
-            if (isCache!!) {
+            // A null downloadManager (the key-file copy has not succeeded) prepares nothing.
+            if (isCache == true) {
                 downloadManager?.prepareDownloadByQuality(info, 0)
             }
 

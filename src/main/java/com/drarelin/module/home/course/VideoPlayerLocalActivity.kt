@@ -736,8 +736,8 @@ class VideoPlayerLocalActivity : BaseActivity<VideoPlayerViewModel, ViewDataBind
 
                 var aliyunDownloadMediaInfo = downloadManager?.prepareDownload(downloadMediaInfo)
                 // prepareDownloadByQuality runs only when prepareDownload returns true. A null
-                // downloadManager makes the !! throw.
-                if(aliyunDownloadMediaInfo!!){
+                // downloadManager prepares nothing.
+                if(aliyunDownloadMediaInfo == true){
                     downloadManager?.prepareDownloadByQuality(downloadMediaInfo,0)
                 }
 
