@@ -274,6 +274,33 @@ class WorkJobsTest {
         assertEquals(rv.items<BookNodeBySubjectBean>().map { it.nodeCode }, again.items<BookNodeBySubjectBean>().map { it.nodeCode })
     }
 
+    /** Questions picked in a lesson and brought back with 更换 tick that lesson, and 完成 opens its questions with the picks kept. */
+    @Test
+    fun lessonsFinishOpensTheLessonWhoseQuestionsWerePicked() {
+        val q = questionPost().get()
+        q.findViewById<View>(R.id.tv_choose_topic).performClick()
+        val books = follow(q, ChooseBookletActivity::class.java)
+        val rv = books.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
+        rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+        val lessons = follow(books, ChooseLessonActivity::class.java)
+        val rv2 = lessons.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv2.items<BookNodeBySubjectBean>().isNotEmpty() }
+        rv2.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+        val topics = follow(lessons, ChooseTopicActivity::class.java)
+        val rv3 = topics.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv3.items<QuestionPageBean>().isNotEmpty() }
+        rv3.row(0).performClick()
+        topics.findViewById<View>(R.id.tv_topicChange).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        lessons.findViewById<View>(R.id.tv_finish).performClick()
+        val next = shadowOf(lessons).nextStartedActivity
+        assertEquals(rv2.items<BookNodeBySubjectBean>()[0].child!![0].nodeCode, next?.getStringExtra("nodeCodeStr"))
+        assertEquals(listOf(rv3.items<QuestionPageBean>()[0].id.toString()), next.getStringArrayListExtra("questionIdStr"))
+        val lesson = rv2.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0)
+        assertEquals(View.VISIBLE, lesson.findViewById<View>(R.id.iv_choose).visibility)
+    }
+
     /** A homework's details show the class and name, who handed it in, who did not, and remind those. */
     @Test
     fun homeworkDetailsListSubmittersAndRemindTheOthers() {

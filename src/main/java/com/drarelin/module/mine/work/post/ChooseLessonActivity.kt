@@ -75,13 +75,15 @@ class ChooseLessonActivity : BaseListActivity<ChooseLessonViewModel, ViewDataBin
             val bundle = Bundle()
             // Several lessons travel as one comma-joined string, e.g. "a,b".
             bundle.putString("nodeCodeStr", selectList)
+            bundle.putStringArrayList("questionIdStr", questionIdStr)
             getHulkActivity().startAct(ChooseTopicActivity::class.java, bundle)
         }
 
-        // A list posted on this key replaces the adapter's questionIdStr. It is only delivered
-        // while this activity's lifecycle is active.
+        // A list posted on this key replaces questionIdStr here and in the adapter, which selects
+        // the lesson it came from. It is only delivered while this activity's lifecycle is active.
         LiveEventBus.get("EventBus_Work_Post_Topic", ArrayList::class.java).observe(this, Observer {
-            adapter?.setQuestionIdStr(it as ArrayList<String>)
+            questionIdStr = it as ArrayList<String>
+            adapter?.setQuestionIdStr(questionIdStr)
         })
     }
 

@@ -30,6 +30,8 @@ class ChooseLessonAdapter(val mContext: Activity) :
     private var expandState = SparseBooleanArray()
     private var selectList = arrayListOf<String>()
     private var questionIdStr: ArrayList<String> = arrayListOf()
+    // The lesson whose questions were opened last; setQuestionIdStr selects it once picks come back.
+    private var openedNodeCode: String? = null
 
     override fun onItemViewHolderCreated(viewHolder: HulkViewHolder, viewType: Int) {
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
@@ -89,6 +91,7 @@ class ChooseLessonAdapter(val mContext: Activity) :
                     // The selected lesson and the current questionIdStr go to ChooseTopicActivity.
                     // The reply comes back to the hosting activity with request code 1001.
                     itemLesson.onCommonClick {
+                        openedNodeCode = nodeCode
                         val bundle = Bundle()
                         bundle.putString("nodeCodeStr", nodeCode)
                         bundle.putString("nodeName", bean.nodeName)
@@ -126,8 +129,12 @@ class ChooseLessonAdapter(val mContext: Activity) :
     }
 
     fun setQuestionIdStr(questionIdStr: ArrayList<String>) {
+        // A list that differs from the one sent means questions were picked in the lesson opened
+        // last, so that lesson is selected: its tick shows and finish sends it.
+        if (questionIdStr != this.questionIdStr) openedNodeCode?.let { if (!isInList(it)) selectList.add(it) }
         // Keeps the caller's list instance, not a copy.
         this.questionIdStr = questionIdStr
+        notifyDataSetChanged()
     }
 
     private fun isInList(nodeCode: String?): Boolean {
