@@ -2,6 +2,7 @@ package com.drarelin.module.mine.work
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ import com.drarelin.module.mine.work.post.ChooseLessonActivity
 import com.drarelin.module.mine.work.post.ChooseTopicActivity
 import com.drarelin.module.mine.work.post.PostWorkActivity
 import com.drarelin.module.mine.work.post.QuestionPostActivity
+import com.drarelin.module.mine.work.student.DoWorkActivity
 import com.drarelin.module.mine.work.student.DoWorkDetailsActivity
 import com.drarelin.widget.ReviewWorkDialogFragment
 import com.drarelin.widget.dialog.MessageDialogFragment
@@ -38,7 +40,10 @@ import com.drarelin.widget.dialog.PostWorkDialogFragment
 import com.drarelin.widget.dialog.SubjectPickDialogFragment
 import com.drarelin.widget.dialog.TipsTitleDialogFragment
 import com.drarelin.widget.dialog.mclass.StudentNameDialogFragment
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -370,6 +375,24 @@ class WorkJobsTest {
         assertEquals("1", mine.get("taskStatus").asString)
         assertEquals("第1至3页已完成", URLDecoder.decode(mine.get("content").asString, "UTF-8"))
         assertEquals(2, mine.get("imgUrl").asString.split(",").size)
+    }
+
+    /** In do mode a student picks C for the first question of 集合的概念 小测 and hands it in; the answer is graded. */
+    @Test
+    fun studentPicksAnAnswerInDoModeAndHandsItIn() {
+        StandIn.signIn("13800000003")
+        val task = api("GET", "/app/v3/class/query/student/teacher/task/info?teacherTaskId=12").getAsJsonObject("result")
+        val questions: ArrayList<QuestionPageBean> = Gson().fromJson(task.get("examQuestionList"), object : TypeToken<ArrayList<QuestionPageBean>>() {}.type)
+        val start = Intent(RuntimeEnvironment.getApplication(), DoWorkActivity::class.java).putExtra("teacherTaskId", 12)
+        val a = Robolectric.buildActivity(DoWorkActivity::class.java, start).setup().get()
+        LiveEventBus.get<ArrayList<QuestionPageBean>>("EventBus_Work_Do_Exercise").post(questions)
+        val rv = a.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv.items<QuestionPageBean>().size == 4 }
+        rv.row(0).findViewById<ViewGroup>(R.id.ly_topic).getChildAt(2).performClick()
+        a.findViewById<View>(R.id.tv_finish).performClick()
+        a.dialog<TipsTitleDialogFragment>().click(R.id.tv_sure)
+        StandIn.idleUntil { a.isFinishing }
+        assertEquals(1, stored("studentTasks", "id", 24).get("rightCount").asInt)
     }
 
     /** A student gives a real name, then the class page shows the class, its teacher and members. */

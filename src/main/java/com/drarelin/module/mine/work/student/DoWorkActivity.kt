@@ -56,10 +56,11 @@ class DoWorkActivity : BaseListActivity<DoWorkViewModel, ViewDataBinding, DoWork
             adapter?.setNewData(it as MutableList<QuestionPageBean>)
             findViewById<TextView>(R.id.tv_finish).visibility = View.GONE
         })
-        // Do mode keeps the adapter's current type and shows the submit button; a null list is
-        // ignored.
+        // Do mode: type "2" is set before the data so the options can be picked, and the submit
+        // button is shown; a null list is ignored.
         LiveEventBus.get("EventBus_Work_Do_Exercise", ArrayList::class.java).observe(this, {
             if (it != null) {
+                adapter?.setType("2")
                 adapter?.setNewData(it as MutableList<QuestionPageBean>)
                 findViewById<TextView>(R.id.tv_finish).visibility = View.VISIBLE
             }
@@ -70,9 +71,9 @@ class DoWorkActivity : BaseListActivity<DoWorkViewModel, ViewDataBinding, DoWork
         findViewById<TextView>(R.id.tv_finish).onCommonClick {
             val fragment = TipsTitleDialogFragment("您确认要提交作业吗？")
             fragment.setOnRightClickListener {
-                // Submission sends only the task id and the current time; the other fields go as
-                // null.
-                mViewModel.insertStudentTask(teacherTaskId, null, null, null, null, null
+                // Submission sends the task id, the picked answers and the current time; the other
+                // fields go as null.
+                mViewModel.insertStudentTask(teacherTaskId, null, null, null, adapter?.getAnswerListMap(), null
                     , DateTimeUtils.getCurrentTime())
                 // The observer removes itself on its first result, so each confirmation handles
                 // one response; the screen closes only on code "0000".

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garrolix.libhulk.mvvm.BaseListViewModel
 import com.drarelin.module.api.ClassService
 import com.drarelin.module.base.BaseNullRes
+import com.google.gson.Gson
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -21,9 +22,9 @@ class DoWorkViewModel:BaseListViewModel<ClassService>(){
 
             val result = coroutineScope {
                 withContext(Dispatchers.IO){
-                    // The map is sent through toString(). A null map becomes the text "null", and
-                    // {"1" to "A"} becomes "{1=A}", not JSON.
-                    apiService.insertStudentTask(teacherTaskId,imgUrl,audioUrl,videoUrl,topicAnswer.toString(),content,lastSubmitTime)
+                    // The map is sent as JSON, as DoWorkDetailsViewModel sends it. A null map becomes
+                    // the text "null", and {"1" to "A"} becomes "{\"1\":\"A\"}".
+                    apiService.insertStudentTask(teacherTaskId,imgUrl,audioUrl,videoUrl,Gson().toJson(topicAnswer),content,lastSubmitTime)
                 }
             }
 
