@@ -91,42 +91,42 @@ class HeartFragment : BaseListFragment<HeartViewModel, ViewDataBinding, HeartAda
         getCommonPath()
     }
 
-    // This expects at least four entries, since indices 0 to 3 fill the four fixed slots and fewer
-    // would throw. A null cover leaves that image unchanged.
+    // Entries 0 to 3 fill the four fixed slots; a slot with no entry, like a null cover, is left
+    // as the layout has it.
     private fun setTestView(recordsList: List<TestDetailsBean>) {
         mRecordsList = recordsList
-        recordsList[0].coverUrl?.let {
+        recordsList.getOrNull(0)?.coverUrl?.let {
             GlideUtils.loadImage(
                 hulkActivity!!,
                 it,
                 test_item_img1
             )
         }
-        recordsList[1].coverUrl?.let {
+        recordsList.getOrNull(1)?.coverUrl?.let {
             GlideUtils.loadImage(
                 hulkActivity!!,
                 it,
                 test_item_img2
             )
         }
-        recordsList[2].coverUrl?.let {
+        recordsList.getOrNull(2)?.coverUrl?.let {
             GlideUtils.loadImage(
                 hulkActivity!!,
                 it,
                 test_item_img3
             )
         }
-        recordsList[3].coverUrl?.let {
+        recordsList.getOrNull(3)?.coverUrl?.let {
             GlideUtils.loadImage(
                 hulkActivity!!,
                 it,
                 test_item_img4
             )
         }
-        test_item_testName1.text = recordsList[0].testName
-        test_item_testName2.text = recordsList[1].testName
-        test_item_testName3.text = recordsList[2].testName
-        test_item_testName4.text = recordsList[3].testName
+        recordsList.getOrNull(0)?.let { test_item_testName1.text = it.testName }
+        recordsList.getOrNull(1)?.let { test_item_testName2.text = it.testName }
+        recordsList.getOrNull(2)?.let { test_item_testName3.text = it.testName }
+        recordsList.getOrNull(3)?.let { test_item_testName4.text = it.testName }
 
     }
 

@@ -112,6 +112,23 @@ class HeartJobsTest {
         StandIn.idleUntil { title.text.toString() == "错题本的正确用法" }
     }
 
+    /** With two tests listed, the heart tab fills the first two tiles and leaves the other two as laid out, their taps opening nothing. */
+    @Test
+    fun twoListedTestsFillTwoTilesAndLeaveTheRestEmpty() {
+        val store = StandIn.server.store()
+        val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject
+        val tests = seed.getAsJsonArray("tests")
+        tests.remove(tests.indexOfFirst { it.asJsonObject.get("testName").asString == "人际关系自评" })
+        tests.remove(tests.indexOfFirst { it.asJsonObject.get("testName").asString == "情绪稳定性测评" })
+        val f = heartTab()
+        val v = f.requireView()
+        StandIn.idleUntil { f.mViewModel.testListResult.value != null }
+        assertEquals("学习动机测评", v.findViewById<TextView>(R.id.test_item_testName2).text.toString())
+        assertEquals("", v.findViewById<TextView>(R.id.test_item_testName3).text.toString())
+        (v.findViewById<View>(R.id.test_item_img3).parent as View).performClick()
+        assertEquals(null, StandIn.startedActivity(main.get()))
+    }
+
     /** A test tile of the heart tab leads from its cover through the questions to the report for the answers given. */
     @Test
     fun aTestTileLeadsThroughItsQuestionsToTheReport() {
