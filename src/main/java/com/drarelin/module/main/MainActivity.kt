@@ -139,8 +139,10 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>(), EasyPermiss
                 initTab()
                 tab_layout.currentTab = mIndex
                 supportFragmentManager.beginTransaction().apply {
-                    // Clearing every reference makes switchFragment create and add fresh instances
-                    // for each tab as it is selected.
+                    // The old instances are removed and every reference cleared, so switchFragment
+                    // creates and adds fresh instances for each tab as it is selected.
+                    listOfNotNull(mHomeFragment, mHomeFragmentNew, mExerciseFragment, mCareerFragment, mHeartFragment, mMineFragment).forEach { remove(it) }
+                    commitAllowingStateLoss()
                     mHomeFragment = null
                     mHomeFragmentNew = null
                     mExerciseFragment = null

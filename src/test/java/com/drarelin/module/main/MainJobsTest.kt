@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.drarelin.R
 import com.drarelin.StandIn
+import com.drarelin.module.home.HomeFragmentNew
 import com.drarelin.utils.PrefsUtils
 import com.drarelin.widget.dialog.MessageDialogFragment
 import com.drarelin.widget.dialog.NoticeDialogFragment
@@ -16,6 +17,7 @@ import com.drarelin.widget.dialog.UpgradeDialogFragment
 import com.flyco.tablayout.CommonTabLayout
 import com.garrolix.libhulk.utils.AppUtils
 import com.google.gson.JsonObject
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -117,6 +119,16 @@ class MainJobsTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(main.isFinishing)
+    }
+
+    /** A grade change after the tabs are shown rebuilds the shown tab: its old fragment goes, so one 首页 is left, not two. */
+    @Test
+    fun aGradeChangeReplacesTheShownTabInsteadOfStackingIt() {
+        val main = main()
+        StandIn.idleUntil { main.dialog<HomeFragmentNew>()?.isResumed == true }
+        LiveEventBus.get<String>("EventBus_Main_Change_Grade").post("homeNew")
+        StandIn.idleUntil { true }
+        assertEquals(1, main.supportFragmentManager.fragments.filterIsInstance<HomeFragmentNew>().size)
     }
 
     @Test
