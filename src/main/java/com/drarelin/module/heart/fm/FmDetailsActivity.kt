@@ -346,7 +346,9 @@ class FmDetailsActivity : BaseActivity<FmDetailsViewModel, ViewDataBinding>(), S
                             }
                         }
                         4 -> {
-                            // Whenever the status reads 4, the track at prevId is requested.
+                            // A status of 4 requests the track at prevId once: the status is set to
+                            // 0 (stopped) first, and the reply's preparePlay sets 1.
+                            MediaService.playStatus = 0
                             getMusicPath(MyMusicUtil.getInstance().prevId)
                         }
                         1 -> {
