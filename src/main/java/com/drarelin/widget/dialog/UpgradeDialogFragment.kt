@@ -11,7 +11,19 @@ import com.garrolix.libhulk.base.BaseDialogFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.drarelin.R
 
-class UpgradeDialogFragment(private val isForce: Boolean,val content:String) : BaseDialogFragment<UpgradeViewModel, ViewDataBinding>() {
+// isForce and content are kept in the arguments, so the system can re-create the dialog.
+class UpgradeDialogFragment() : BaseDialogFragment<UpgradeViewModel, ViewDataBinding>() {
+
+    constructor(isForce: Boolean,content:String) : this() {
+        arguments = Bundle().apply {
+            putBoolean("isForce", isForce)
+            putString("content", content)
+        }
+    }
+
+    private val isForce: Boolean get() = requireArguments().getBoolean("isForce")
+    val content: String get() = requireArguments().getString("content") ?: ""
+
     private var onLeftClick: (() -> Unit)? = null
     private var onRightClick: (() -> Unit)? = null
 
@@ -37,6 +49,9 @@ class UpgradeDialogFragment(private val isForce: Boolean,val content:String) : B
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // Re-created by the system, the dialog has lost the host's callbacks: it closes rather than
+        // keep buttons that do nothing, which a forced upgrade could not be closed past.
+        if (savedInstanceState != null && onLeftClick == null && onRightClick == null) dismiss()
         requireView().findViewById<TextView>(R.id.tv_content).text=content
         // Neither button dismisses this dialog, so the callbacks must close it when that is
         // wanted.
