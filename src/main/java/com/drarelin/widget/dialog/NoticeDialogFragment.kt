@@ -12,7 +12,19 @@ import com.garrolix.libhulk.base.BaseDialogFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.drarelin.R
 
-class NoticeDialogFragment(val content: String, val mTitle: String) : BaseDialogFragment<UpgradeViewModel, ViewDataBinding>() {
+// content and mTitle are kept in the arguments, so the system can re-create the dialog.
+class NoticeDialogFragment() : BaseDialogFragment<UpgradeViewModel, ViewDataBinding>() {
+
+    constructor(content: String, mTitle: String) : this() {
+        arguments = Bundle().apply {
+            putString("content", content)
+            putString("mTitle", mTitle)
+        }
+    }
+
+    val content: String get() = requireArguments().getString("content") ?: ""
+    val mTitle: String get() = requireArguments().getString("mTitle") ?: ""
+
     private var onRightClick: (() -> Unit)? = null
 
     private var onLeftClick: (() -> Unit)? = null
@@ -37,6 +49,9 @@ class NoticeDialogFragment(val content: String, val mTitle: String) : BaseDialog
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // Re-created by the system, the dialog has lost the host's callbacks: it closes rather than
+        // keep buttons that do nothing.
+        if (savedInstanceState != null && onLeftClick == null && onRightClick == null) dismiss()
         requireView().findViewById<TextView>(R.id.tv_Title).text = mTitle
         requireView().findViewById<TextView>(R.id.tv_content).text = content
 

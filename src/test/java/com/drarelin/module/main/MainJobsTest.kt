@@ -1,5 +1,6 @@
 package com.drarelin.module.main
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -95,6 +96,25 @@ class MainJobsTest {
         val apk = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
             android.os.Environment.DIRECTORY_DOWNLOADS), "U_Reading${version.get("versionCode").asInt}.apk")
         org.junit.Assert.assertArrayEquals(java.net.URL(StandIn.server.baseUrl() + "/files/app.apk").readBytes(), apk.readBytes())
+    }
+
+    /** Main restored after its process was stopped under the notice and the update offer shows them once again, and they close. */
+    @Test
+    fun restoredNoticeAndUpdateOfferCloseAsShownAgain() {
+        seed().getAsJsonObject("appVersion").addProperty("versionCode", AppUtils.getVerCode(RuntimeEnvironment.getApplication()) + 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        StandIn.idleUntil { first.get().dialog<NoticeDialogFragment>() != null && first.get().dialog<UpgradeDialogFragment>() != null }
+        val saved = Bundle().also { first.pause().stop().saveInstanceState(it) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        StandIn.idleUntil { main.mViewModel.getNoticeInfoResult.value != null && main.mViewModel.getAppVersionInfoResult.value != null }
+        val shown = main.supportFragmentManager.fragments.filter { it is NoticeDialogFragment || it is UpgradeDialogFragment }
+        assertEquals(2, shown.size)
+        shown.forEach { it.requireView().findViewById<View>(R.id.iv_upgrade_close).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Fragment>(), main.supportFragmentManager.fragments.filter { it is NoticeDialogFragment || it is UpgradeDialogFragment })
     }
 
     @Test
