@@ -13,8 +13,22 @@ import com.drarelin.module.base.CommonViewModel
 
 /**
  * A null leftTitle or rightTitle leaves that button with the text the layout already gives it.
+ * The titles are kept in the arguments, so the system can re-create the dialog.
  */
-class TipsTitleDialogFragment(val mTitle: String,val leftTitle:String?=null,val rightTitle:String?=null) : BaseDialogFragment<CommonViewModel, ViewDataBinding>() {
+class TipsTitleDialogFragment() : BaseDialogFragment<CommonViewModel, ViewDataBinding>() {
+
+    constructor(mTitle: String,leftTitle:String?=null,rightTitle:String?=null) : this() {
+        arguments = Bundle().apply {
+            putString("mTitle", mTitle)
+            putString("leftTitle", leftTitle)
+            putString("rightTitle", rightTitle)
+        }
+    }
+
+    val mTitle: String get() = requireArguments().getString("mTitle") ?: ""
+    val leftTitle: String? get() = requireArguments().getString("leftTitle")
+    val rightTitle: String? get() = requireArguments().getString("rightTitle")
+
     private var onLeftClick: (() -> Unit)? = null
     private var onRightClick: (() -> Unit)? = null
 
@@ -40,6 +54,9 @@ class TipsTitleDialogFragment(val mTitle: String,val leftTitle:String?=null,val 
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // Re-created by the system, the dialog has lost the host's callbacks: it closes rather than
+        // take a tap that would do nothing but close it.
+        if (savedInstanceState != null && onLeftClick == null && onRightClick == null) dismiss()
         requireView().findViewById<TextView>(R.id.tv_title).text=mTitle
         leftTitle?.apply {
             requireView().findViewById<TextView>(R.id.tv_cancel).text=this
@@ -61,7 +78,7 @@ class TipsTitleDialogFragment(val mTitle: String,val leftTitle:String?=null,val 
 
     /**
      * The callbacks are read at click time, so they may be set before or after the dialog is
-     * shown.
+     * shown. A dialog the system re-created has none.
      */
     fun setOnRightClickListener(onRightClick: () -> Unit) {
         this.onRightClick = onRightClick

@@ -96,6 +96,19 @@ class SettingsJobsTest {
         assertNotEquals("0000", api("GET", "/app/v3/user/query/user/info", token).get("code").asString)
     }
 
+    /** 确认退出登录吗？ re-created with the screen (turned) closes: it signs nothing out, and the account stays signed in. */
+    @Test
+    fun logOutQuestionClosesWhenRecreated() {
+        val token = StandIn.signIn("13800000003").token!!
+        val c = Robolectric.buildActivity(SystemActivity::class.java).setup()
+        c.get().findViewById<View>(R.id.bt_loginout).performClick()
+        StandIn.idleUntil { c.get().supportFragmentManager.fragments.any { it is TipsTitleDialogFragment } }
+        val a = c.recreate().get()
+        StandIn.idleUntil { true }
+        assertEquals(listOf<TipsTitleDialogFragment>(), a.supportFragmentManager.fragments.filterIsInstance<TipsTitleDialogFragment>())
+        assertEquals(token, TokenManager.getToken())
+    }
+
     /** On the 我的 tab, 系统设置 never opened, the eye switch tints the screen and the service row dials 400-555-0100. */
     @Test
     fun eyeModeAndCustomerServiceWorkOnTheMineTab() {
