@@ -14,9 +14,15 @@ import com.drarelin.module.mine.work.details.WorkDetailsViewModel
 import kotlinx.android.synthetic.main.dialog_review_work.view.*
 
 /**
- * 纠改正
+ * 纠改正. studentTaskId is kept in the arguments, so the system can re-create the dialog.
  */
-class ReviewWorkDialogFragment(val studentTaskId: Int) : BaseDialogFragment<WorkDetailsViewModel, DialogReviewWorkBinding>() {
+class ReviewWorkDialogFragment() : BaseDialogFragment<WorkDetailsViewModel, DialogReviewWorkBinding>() {
+
+    constructor(studentTaskId: Int) : this() {
+        arguments = Bundle().apply { putInt("studentTaskId", studentTaskId) }
+    }
+
+    val studentTaskId: Int get() = requireArguments().getInt("studentTaskId")
 
     override fun getLayoutId(): Int = R.layout.dialog_review_work
 

@@ -3,6 +3,7 @@ package com.drarelin.module.mine.work
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -339,6 +340,27 @@ class WorkJobsTest {
         assertEquals("批改完成：优秀作业", ShadowToast.getTextOfLatestToast())
         assertEquals("步骤清楚", stored("studentTasks", "id", 21).get("correctContent").asString)
         assertEquals("优秀作业", done.row(0).findViewById<TextView>(R.id.tv_expression).text.toString())
+    }
+
+    /** The grading dialog, restored with the details screen after the process was stopped, still grades the homework it was opened for. */
+    @Test
+    fun gradingDialogGradesAfterRestore() {
+        val m = manager()
+        val rv = m.findViewById<RecyclerView>(R.id.mRecyclerView)
+        rv.row(rv.items<WorkBean>().indexOfFirst { it.taskName == "集合练习册第1-3页" }).performClick()
+        val opened = shadowOf(m).nextStartedActivity
+        val c = Robolectric.buildActivity(WorkDetailsActivity::class.java, opened).setup()
+        val done = c.get().shown<RecyclerView>(R.id.mSubmmitRecyclerView)
+        StandIn.idleUntil { done.items<CorrectTaskBean>().isNotEmpty() }
+        done.row(0).findViewById<View>(R.id.tv_reviewsScore).performClick()
+        c.get().dialog<ReviewWorkDialogFragment>()
+        val saved = Bundle().also { c.pause().stop().saveInstanceState(it) }
+        val review = Robolectric.buildActivity(WorkDetailsActivity::class.java, opened).setup(saved).get().dialog<ReviewWorkDialogFragment>()
+        review.click(R.id.tv_review_type2)
+        review.requireView().findViewById<EditText>(R.id.ed_review_content).setText("步骤清楚")
+        review.click(R.id.tv_review_submit)
+        StandIn.idleUntil { ShadowToast.getTextOfLatestToast() == "批改完成：优秀作业" }
+        assertEquals("步骤清楚", stored("studentTasks", "id", 21).get("correctContent").asString)
     }
 
     /** The student's homework list, then only 英语 through the filter screen. */
