@@ -17,11 +17,17 @@ import com.drarelin.helper.AccountSharedPreferences
 
 /**
  * Bottom dialog for choosing a grade. `grade` is the current choice as a string and is matched
- * against "1" to "3" and "6" to "9"; any other value highlights nothing.
+ * against "1" to "3" and "6" to "9"; any other value highlights nothing. It is kept in the
+ * arguments, so the system can re-create the dialog.
  */
-class GradePickDialogFragment(
-    val grade: String?
-) : BaseDialogFragment<GradePickViewModel, ViewDataBinding>() {
+class GradePickDialogFragment() : BaseDialogFragment<GradePickViewModel, ViewDataBinding>() {
+
+    constructor(grade: String?) : this() {
+        arguments = Bundle().apply { putString("grade", grade) }
+    }
+
+    val grade: String? get() = requireArguments().getString("grade")
+
     override fun getReplaceView(): View = requireView().findViewById<ConstraintLayout>(R.id.grade_pick_layout)
 
     /**
@@ -43,6 +49,9 @@ class GradePickDialogFragment(
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // Re-created by the system, the dialog has lost the host's callback: it closes rather than
+        // offer grades that would change nothing.
+        if (savedInstanceState != null && onResultClick == null) dismiss()
         requireView().findViewById<LinearLayout>(R.id.iv_back).setOnClickListener {
             dismiss()
         }
@@ -141,7 +150,7 @@ class GradePickDialogFragment(
     override fun getLayoutId(): Int = R.layout.dialog_grade_pick
 
     /**
-     * Null until setOnResultClick is called.
+     * Null until setOnResultClick is called, and again in a dialog the system re-created.
      */
     private var onResultClick: ((Int) -> Unit)? = null
 
