@@ -12,8 +12,20 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.drarelin.R
 import com.drarelin.module.base.CommonViewModel
 
-class MessageDialogFragment(val mTitle: String, var btnText: String? = null) :
+// The title and button text are kept in the arguments, so the system can re-create the dialog.
+class MessageDialogFragment() :
     BaseDialogFragment<CommonViewModel, ViewDataBinding>() {
+
+    constructor(mTitle: String, btnText: String? = null) : this() {
+        arguments = Bundle().apply {
+            putString("mTitle", mTitle)
+            putString("btnText", btnText)
+        }
+    }
+
+    val mTitle: String get() = requireArguments().getString("mTitle") ?: ""
+    val btnText: String? get() = requireArguments().getString("btnText")
+
     private var onRightClick: (() -> Unit)? = null
 
     override fun getReplaceView(): View = requireView().findViewById<FrameLayout>(R.id.messageLayout)
@@ -34,6 +46,9 @@ class MessageDialogFragment(val mTitle: String, var btnText: String? = null) :
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // Re-created by the system, the dialog has lost the host's callback: it closes rather than
+        // take a tap that would do nothing but close it.
+        if (savedInstanceState != null && onRightClick == null) dismiss()
         requireView().findViewById<TextView>(R.id.tv_title).text = mTitle
 
         if (!btnText.isNullOrEmpty()) {
