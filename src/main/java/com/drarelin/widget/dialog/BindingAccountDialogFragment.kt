@@ -12,7 +12,15 @@ import com.garrolix.libhulk.base.BaseDialogFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.drarelin.R
 
-class BindingAccountDialogFragment(var type: String) : BaseDialogFragment<BindingAccountViewModel,ViewDataBinding>() {
+// type is kept in the arguments, so the system can re-create the dialog.
+class BindingAccountDialogFragment() : BaseDialogFragment<BindingAccountViewModel,ViewDataBinding>() {
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    val type: String get() = requireArguments().getString("type") ?: ""
+
     override fun getLayoutId() : Int {
         return R.layout.dialog_binding_account
     }
@@ -30,6 +38,9 @@ class BindingAccountDialogFragment(var type: String) : BaseDialogFragment<Bindin
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // Re-created by the system, the dialog has lost the host's callback: it closes rather than
+        // confirm an unbinding that would not be sent.
+        if (savedInstanceState != null && onRightClick == null) dismiss()
         // Only "QQ" and "WX" set a message; any other type leaves the layout's own text in
         // tv_content.
         when (type) {
