@@ -13,9 +13,17 @@ import com.drarelin.R
 import com.drarelin.module.heart.FmBean
 
 /**
- * fmId marks the playing item when the list first loads.
+ * fmId marks the playing item when the list first loads. It is kept in the arguments, so the
+ * system can re-create the dialog.
  */
-class PlayListDialogFragment (private val fmId :Int): BaseDialogFragment<PlayListViewModel, ViewDataBinding>() {
+class PlayListDialogFragment (): BaseDialogFragment<PlayListViewModel, ViewDataBinding>() {
+
+    constructor(fmId :Int) : this() {
+        arguments = Bundle().apply { putInt("fmId", fmId) }
+    }
+
+    private val fmId: Int get() = requireArguments().getInt("fmId")
+
     var mAdapter: PlayListAdapter? = null
     private var isLoadMore = false
     private var pageNo = 1
@@ -49,6 +57,9 @@ class PlayListDialogFragment (private val fmId :Int): BaseDialogFragment<PlayLis
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        // Re-created by the system, the dialog has lost the host's callback: it closes rather than
+        // list items that would not play when tapped.
+        if (savedInstanceState != null && onRightClick == null) dismiss()
         // Fails at once without the host activity, since the adapter needs an Activity.
         val context = hulkActivity ?: throw NullPointerException()
 
