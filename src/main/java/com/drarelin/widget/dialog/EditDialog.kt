@@ -25,7 +25,7 @@ class EditDialog : DialogFragment() {
     companion object {
         /**
          * hint and content travel in the arguments bundle; content may be null, leaving the field
-         * empty. The listener is held in a field only.
+         * empty. The listener is held in a field only, so a dialog the system re-created has none.
          */
         fun start(manager : FragmentManager, hint : String, content : String? , listener : OnClickListener?){
             val dialog : EditDialog = EditDialog()
@@ -60,6 +60,9 @@ class EditDialog : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system, the dialog has lost the listener: it closes rather than take
+        // text that send would discard.
+        if (savedInstanceState != null && onClickListener == null) dismiss()
         val editText = requireView().findViewById<EditText>(R.id.edt)
         val  button = requireView().findViewById<TextView>(R.id.tv_send)
         val hint = arguments?.getString("hint")
