@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.platform.app.InstrumentationRegistry
 import com.aliyun.playercore.utils.database.DatabaseManager
 import com.aliyun.playercore.utils.download.AliyunDownloadManager
 import com.aliyun.playercore.view.download.DownloadDataProvider
@@ -41,8 +44,9 @@ object StandIn {
     fun reset() = seeded.restore()
 
     /**
-     * For a test class's @get:Rule: the test starts from the stand-in's seed, and the windows of the
-     * screens it opened are taken down after it, so their pending frames can't run in the next test.
+     * For a test class's @get:Rule: the test starts from the stand-in's seed, and the screens it
+     * opened are destroyed and their windows taken down after it, so their bus observers, late
+     * replies and pending frames can't act in the next test.
      */
     fun fromSeed() = object : ExternalResource() {
         private val screens = mutableListOf<Activity>()
@@ -66,8 +70,15 @@ object StandIn {
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
         }
 
-        override fun after() = screens.map { it.windowManager to it.window.decorView }.filter { it.second.isAttachedToWindow }
-            .forEach { (wm, decor) -> wm.removeViewImmediate(decor) }
+        override fun after() {
+            val instrumentation = InstrumentationRegistry.getInstrumentation()
+            screens.filterNot { it.isDestroyed }.forEach {
+                if ((it as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) != false) instrumentation.callActivityOnPause(it)
+                instrumentation.callActivityOnDestroy(it)
+            }
+            screens.map { it.windowManager to it.window.decorView }.filter { it.second.isAttachedToWindow }
+                .forEach { (wm, decor) -> wm.removeViewImmediate(decor) }
+        }
     }
 
     /** Runs the main looper until [done] holds: the app's requests finish on OkHttp's threads. */

@@ -48,16 +48,10 @@ class HeartJobsTest {
     private lateinit var main: ActivityController<MainActivity>
     private val started = mutableListOf<ActivityController<*>>()
 
-    /**
-     * Leaves the screens still in front, so their FM pollers stop as they would on a device, and
-     * takes all down, so a later test's bus events (a grade change) reach none of their tabs.
-     */
+    /** Leaves the screens still in front, so their FM pollers stop as they would on a device. */
     @After
-    fun leave() = started.forEach {
-        val state = (it.get() as LifecycleOwner).lifecycle.currentState
-        if (state.isAtLeast(Lifecycle.State.STARTED)) it.pause().stop()
-        if (state != Lifecycle.State.DESTROYED) it.destroy()
-    }
+    fun leave() = started.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+        .forEach { it.pause().stop() }
 
     /**
      * The main screen's 心灵成长 tab, opened by a tap, signed in as the student; the FM service is
