@@ -122,6 +122,16 @@ class WorkJobsTest {
         return post
     }
 
+    /** 选择题目 on [q] opens the booklets, and the first booklet's first entry opens its lessons. */
+    private fun lessons(q: Activity): ChooseLessonActivity {
+        q.findViewById<View>(R.id.tv_choose_topic).performClick()
+        val books = follow(q, ChooseBookletActivity::class.java)
+        val rv = books.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
+        rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+        return follow(books, ChooseLessonActivity::class.java)
+    }
+
     /** The teacher's homework named [taskName], opened from the manager's list. */
     private fun details(taskName: String): WorkDetailsActivity {
         val a = manager()
@@ -222,12 +232,7 @@ class WorkJobsTest {
     fun postsAQuestionHomeworkOfThreeBankQuestions() {
         val post = questionPost()
         val q = post.get()
-        q.findViewById<View>(R.id.tv_choose_topic).performClick()
-        val books = follow(q, ChooseBookletActivity::class.java)
-        val rv = books.shown<RecyclerView>(R.id.mRecyclerView)
-        StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
-        rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
-        val lessons = follow(books, ChooseLessonActivity::class.java)
+        val lessons = lessons(q)
         val rv2 = lessons.shown<RecyclerView>(R.id.mRecyclerView)
         StandIn.idleUntil { rv2.items<BookNodeBySubjectBean>().isNotEmpty() }
         rv2.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
@@ -256,15 +261,7 @@ class WorkJobsTest {
     fun reopensTheLessonsWithOneQuestionPicked() {
         val post = questionPost()
         val q = post.get()
-        fun lessons(): ChooseLessonActivity {
-            q.findViewById<View>(R.id.tv_choose_topic).performClick()
-            val books = follow(q, ChooseBookletActivity::class.java)
-            val rv = books.shown<RecyclerView>(R.id.mRecyclerView)
-            StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
-            rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
-            return follow(books, ChooseLessonActivity::class.java)
-        }
-        val first = lessons()
+        val first = lessons(q)
         val rv = first.shown<RecyclerView>(R.id.mRecyclerView)
         StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
         rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
@@ -275,7 +272,7 @@ class WorkJobsTest {
         topics.findViewById<View>(R.id.tv_finish).performClick()
         post.newIntent(shadowOf(topics).nextStartedActivity)
         StandIn.idleUntil { q.findViewById<RecyclerView>(R.id.questionList).adapter?.itemCount == 1 }
-        val again = lessons().shown<RecyclerView>(R.id.mRecyclerView)
+        val again = lessons(q).shown<RecyclerView>(R.id.mRecyclerView)
         StandIn.idleUntil { again.items<BookNodeBySubjectBean>().isNotEmpty() }
         assertEquals(rv.items<BookNodeBySubjectBean>().map { it.nodeCode }, again.items<BookNodeBySubjectBean>().map { it.nodeCode })
     }
@@ -284,12 +281,7 @@ class WorkJobsTest {
     @Test
     fun lessonsFinishOpensTheLessonWhoseQuestionsWerePicked() {
         val q = questionPost().get()
-        q.findViewById<View>(R.id.tv_choose_topic).performClick()
-        val books = follow(q, ChooseBookletActivity::class.java)
-        val rv = books.shown<RecyclerView>(R.id.mRecyclerView)
-        StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
-        rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
-        val lessons = follow(books, ChooseLessonActivity::class.java)
+        val lessons = lessons(q)
         val rv2 = lessons.shown<RecyclerView>(R.id.mRecyclerView)
         StandIn.idleUntil { rv2.items<BookNodeBySubjectBean>().isNotEmpty() }
         rv2.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
