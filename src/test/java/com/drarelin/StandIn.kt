@@ -43,6 +43,12 @@ object StandIn {
     /** Puts the stand-in's tables and accounts back as seeded: each test starts from the seed. */
     fun reset() = seeded.restore()
 
+    /** The stand-in's seed object (its state is package-private to the stand-in). */
+    fun seed(): JsonObject {
+        val store = server.store()
+        return store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject
+    }
+
     /**
      * For a test class's @get:Rule: the test starts from the stand-in's seed, and the screens it
      * opened are destroyed and their windows taken down after it, so their bus observers, late

@@ -350,8 +350,7 @@ class ExerciseJobsTest {
     /** 再练一次 on a paper whose first question type has no questions opens it natively, and its sheet submits. */
     @Test
     fun paperWithAnEmptyQuestionTypeIsRedoneAndSubmitted() {
-        val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(StandIn.server.store()) as JsonObject
-        val paper = seed.getAsJsonArray("papers").map { it.asJsonObject }.first { it.get("id").asInt == 6 }
+        val paper = StandIn.seed().getAsJsonArray("papers").map { it.asJsonObject }.first { it.get("id").asInt == 6 }
         paper.add("groups", JsonArray().apply {
             add(JsonObject().apply { addProperty("typeName", "填空题"); add("questionIds", JsonArray()) })
             addAll(paper.getAsJsonArray("groups"))

@@ -115,9 +115,7 @@ class HeartJobsTest {
     /** With two tests listed, the heart tab fills the first two tiles and leaves the other two as laid out, their taps opening nothing. */
     @Test
     fun twoListedTestsFillTwoTilesAndLeaveTheRestEmpty() {
-        val store = StandIn.server.store()
-        val seed = store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as com.google.gson.JsonObject
-        val tests = seed.getAsJsonArray("tests")
+        val tests = StandIn.seed().getAsJsonArray("tests")
         tests.remove(tests.indexOfFirst { it.asJsonObject.get("testName").asString == "人际关系自评" })
         tests.remove(tests.indexOfFirst { it.asJsonObject.get("testName").asString == "情绪稳定性测评" })
         val f = heartTab()

@@ -17,7 +17,6 @@ import com.drarelin.widget.dialog.TeenagersDialog
 import com.drarelin.widget.dialog.UpgradeDialogFragment
 import com.flyco.tablayout.CommonTabLayout
 import com.garrolix.libhulk.utils.AppUtils
-import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,12 +50,6 @@ class MainJobsTest {
     private inline fun <reified T : Fragment> MainActivity.dialog(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** The stand-in's seed object (its state is package-private to the stand-in). */
-    private fun seed(): JsonObject {
-        val store = StandIn.server.store()
-        return store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject
-    }
-
     @Test
     fun leavingTheGuardianPromptFinishesMain() {
         val main = main(askTeenagers = true)
@@ -81,7 +74,7 @@ class MainJobsTest {
     /** A higher server version offers the update; 立即更新 downloads its APK to Downloads and prompts to install it. */
     @Test
     fun aHigherServerVersionOffersTheUpdateAndDownloadsItToTheInstallPrompt() {
-        val version = seed().getAsJsonObject("appVersion")
+        val version = StandIn.seed().getAsJsonObject("appVersion")
         version.addProperty("versionCode", AppUtils.getVerCode(RuntimeEnvironment.getApplication()) + 1)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -101,7 +94,7 @@ class MainJobsTest {
     /** Main restored after its process was stopped under the notice and the update offer shows them once again, and they close. */
     @Test
     fun restoredNoticeAndUpdateOfferCloseAsShownAgain() {
-        seed().getAsJsonObject("appVersion").addProperty("versionCode", AppUtils.getVerCode(RuntimeEnvironment.getApplication()) + 1)
+        StandIn.seed().getAsJsonObject("appVersion").addProperty("versionCode", AppUtils.getVerCode(RuntimeEnvironment.getApplication()) + 1)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         PrefsUtils.putBoolean("APP_START_TEENAGERS", false)
@@ -122,7 +115,7 @@ class MainJobsTest {
         val main = main()
         StandIn.idleUntil { main.dialog<NoticeDialogFragment>() != null && main.mViewModel.getAppVersionInfoResult.value != null }
         val title = main.dialog<NoticeDialogFragment>()!!.requireView().findViewById<TextView>(R.id.tv_Title).text
-        val notice = seed().getAsJsonArray("notices").map { it.asJsonObject }.single { it.get("status").asString == "1" }
+        val notice = StandIn.seed().getAsJsonArray("notices").map { it.asJsonObject }.single { it.get("status").asString == "1" }
         assertEquals(notice.get("title").asString, title.toString())
         assertEquals(null, main.dialog<UpgradeDialogFragment>())
     }

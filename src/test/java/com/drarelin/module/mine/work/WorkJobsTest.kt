@@ -132,6 +132,14 @@ class WorkJobsTest {
         return follow(books, ChooseLessonActivity::class.java)
     }
 
+    /** The first lesson on [lessons] opens its questions. */
+    private fun topics(lessons: ChooseLessonActivity): ChooseTopicActivity {
+        val rv = lessons.shown<RecyclerView>(R.id.mRecyclerView)
+        StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
+        rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
+        return follow(lessons, ChooseTopicActivity::class.java)
+    }
+
     /** The teacher's homework named [taskName], opened from the manager's list. */
     private fun details(taskName: String): WorkDetailsActivity {
         val a = manager()
@@ -232,11 +240,7 @@ class WorkJobsTest {
     fun postsAQuestionHomeworkOfThreeBankQuestions() {
         val post = questionPost()
         val q = post.get()
-        val lessons = lessons(q)
-        val rv2 = lessons.shown<RecyclerView>(R.id.mRecyclerView)
-        StandIn.idleUntil { rv2.items<BookNodeBySubjectBean>().isNotEmpty() }
-        rv2.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
-        val topics = follow(lessons, ChooseTopicActivity::class.java)
+        val topics = topics(lessons(q))
         val rv3 = topics.shown<RecyclerView>(R.id.mRecyclerView)
         StandIn.idleUntil { rv3.items<QuestionPageBean>().size == 3 }
         (0..2).forEach { rv3.row(it).performClick() }
@@ -262,10 +266,8 @@ class WorkJobsTest {
         val post = questionPost()
         val q = post.get()
         val first = lessons(q)
-        val rv = first.shown<RecyclerView>(R.id.mRecyclerView)
-        StandIn.idleUntil { rv.items<BookNodeBySubjectBean>().isNotEmpty() }
-        rv.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
-        val topics = follow(first, ChooseTopicActivity::class.java)
+        val topics = topics(first)
+        val rv = first.findViewById<RecyclerView>(R.id.mRecyclerView)
         val rv2 = topics.shown<RecyclerView>(R.id.mRecyclerView)
         StandIn.idleUntil { rv2.items<QuestionPageBean>().isNotEmpty() }
         rv2.row(0).performClick()
@@ -282,10 +284,8 @@ class WorkJobsTest {
     fun lessonsFinishOpensTheLessonWhoseQuestionsWerePicked() {
         val q = questionPost().get()
         val lessons = lessons(q)
-        val rv2 = lessons.shown<RecyclerView>(R.id.mRecyclerView)
-        StandIn.idleUntil { rv2.items<BookNodeBySubjectBean>().isNotEmpty() }
-        rv2.row(0).findViewById<ViewGroup>(R.id.ly_expandable).getChildAt(0).performClick()
-        val topics = follow(lessons, ChooseTopicActivity::class.java)
+        val topics = topics(lessons)
+        val rv2 = lessons.findViewById<RecyclerView>(R.id.mRecyclerView)
         val rv3 = topics.shown<RecyclerView>(R.id.mRecyclerView)
         StandIn.idleUntil { rv3.items<QuestionPageBean>().isNotEmpty() }
         rv3.row(0).performClick()
